@@ -1,0 +1,63 @@
+package net.mcreator.dark.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.dark.ThedarkupdateModElements;
+import net.mcreator.dark.itemgroup.DarkupdateItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ThedarkupdateModElements.ModElement.Tag
+public class StrippedMaglowoodBlock extends ThedarkupdateModElements.ModElement {
+	/**
+	 * Forge fills this after registration. The path must equal the name set in CustomBlock, or the
+	 * field stays null.
+	 */
+	@ObjectHolder("thedarkupdate:stripped_maglowood")
+	public static final Block block = null;
+	public StrippedMaglowoodBlock(ThedarkupdateModElements instance) {
+		super(instance, 59);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The supplier reads block only when run, after the holder is filled. The item uses the
+		// same registry name.
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(DarkupdateItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(
+					AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1f, 10f).func_235838_a_(s -> 0));
+			setRegistryName("stripped_maglowood");
+		}
+
+		@Override
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Inherited drops are returned when non-empty. Otherwise a single item of this block
+			// drops.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (1)));
+		}
+	}
+}
