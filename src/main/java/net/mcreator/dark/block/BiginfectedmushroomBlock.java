@@ -116,9 +116,7 @@ public class BiginfectedmushroomBlock extends ThedarkupdateModElements.ModElemen
 
 				@Override
 				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos,
-						IFeatureConfig config) {
-					// The cast throws ClassCastException if a config of any other type is passed
-					// in.
+						BlockClusterFeatureConfig config) {
 					return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
 				}
 			};

@@ -118,7 +118,7 @@ public class BloodWeedBlock extends ThedarkupdateModElements.ModElement {
 				// Sends the generic entry point through generate so the dimension check always
 				// runs first.
 				@Override
-				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
+				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 					return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
 				}
 			};

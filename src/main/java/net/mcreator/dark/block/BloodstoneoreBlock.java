@@ -122,7 +122,7 @@ public class BloodstoneoreBlock extends ThedarkupdateModElements.ModElement {
 		public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
 			// This must be registered before the rule test is ever serialized or its type looked
 			// up.
-			CUSTOM_MATCH = (IRuleTestType<CustomRuleTest>) Registry.func_218322_a(Registry.field_218363_D,
+			CUSTOM_MATCH = Registry.func_218322_a(Registry.field_218363_D,
 					new ResourceLocation("thedarkupdate:bloodstoneore_match"), (() -> CustomRuleTest.codec));
 			feature = new OreFeature(OreFeatureConfig.field_236566_a_) {
 				@Override

@@ -105,7 +105,7 @@ public class SelithuamWeedBlock extends ThedarkupdateModElements.ModElement {
 				}
 
 				@Override
-				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
+				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 					// World gen enters here, and every call is funnelled through the dimension
 					// check in generate.
 					return this.generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);

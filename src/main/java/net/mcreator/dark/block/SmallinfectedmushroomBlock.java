@@ -106,7 +106,7 @@ public class SmallinfectedmushroomBlock extends ThedarkupdateModElements.ModElem
 				}
 
 				@Override
-				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
+				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 					// Every world-gen call goes through the dimension check in generate.
 					return this.generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
 				}

@@ -49,7 +49,7 @@ public class ItrunicEntity extends ThedarkupdateModElements.ModElement {
 	 * Built once when the class loads. Both the server factory and the custom client factory build
 	 * CustomEntity, and every member here uses this one instance.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(ItrunicEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(ItrunicEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ItrunicEntity.CustomEntity::new)
 			.func_220321_a(0.9f, 1.1f).func_206830_a("itrunic").setRegistryName("itrunic"));
 

@@ -46,7 +46,7 @@ public class LeachEntity extends ThedarkupdateModElements.ModElement {
 	 * Created once at class load. The packet constructor and the client factory both resolve back
 	 * to this same type.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(LeachEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(LeachEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(LeachEntity.CustomEntity::new)
 			.func_220321_a(0.8f, 0.6f).func_206830_a("leach").setRegistryName("leach"));
 

@@ -69,7 +69,7 @@ public class TheeShadowEntity extends ThedarkupdateModElements.ModElement {
 	 * The one static type is shared by the spawn egg, the spawn entry, the placement rule and the
 	 * attribute map.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(TheeShadowEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(TheeShadowEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(TheeShadowEntity.CustomEntity::new).func_220321_a(0.6f, 0.6f))
 					.func_206830_a("thee_shadow").setRegistryName("thee_shadow");

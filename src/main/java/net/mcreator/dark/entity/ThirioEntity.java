@@ -45,7 +45,7 @@ public class ThirioEntity extends ThedarkupdateModElements.ModElement {
 	/**
 	 * The hitbox is 0.6 by 3, much taller than TheeShadow's 0.6 by 0.6.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(ThirioEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(ThirioEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(ThirioEntity.CustomEntity::new).func_220321_a(0.6f, 3f)).func_206830_a("thirio")
 					.setRegistryName("thirio");

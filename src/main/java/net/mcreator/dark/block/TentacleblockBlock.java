@@ -1,0 +1,59 @@
+package net.mcreator.dark.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.dark.ThedarkupdateModElements;
+import net.mcreator.dark.itemgroup.DarkupdateItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ThedarkupdateModElements.ModElement.Tag
+public class TentacleblockBlock extends ThedarkupdateModElements.ModElement {
+	@ObjectHolder("thedarkupdate:tentacleblock")
+	public static final Block block = null;
+	public TentacleblockBlock(ThedarkupdateModElements instance) {
+		super(instance, 401);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(DarkupdateItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			// A fleshy ground block, like residue: any hoe, hardness 1, blast resistance 10, no
+			// light.
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151578_c).func_200947_a(SoundType.field_235584_F_).func_200948_a(1f, 10f)
+					.func_235838_a_(s -> 0).harvestLevel(-1).harvestTool(ToolType.HOE).func_235861_h_());
+			setRegistryName("tentacleblock");
+		}
+
+		@Override
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// The loot table wins when it yields anything; otherwise one item of this block drops.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

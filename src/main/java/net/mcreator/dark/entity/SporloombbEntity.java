@@ -1,0 +1,66 @@
+package net.mcreator.dark.entity;
+
+import net.mcreator.dark.ThedarkupdateModElements;
+import net.mcreator.dark.entity.renderer.SporloombbRenderer;
+import net.mcreator.dark.itemgroup.DarkupdateItemGroup;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.world.World;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+
+@ThedarkupdateModElements.ModElement.Tag
+public class SporloombbEntity extends ThedarkupdateModElements.ModElement {
+	// The box fits the baby model (6 pixels wide, 10 tall).
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(SporloombbEntity.CustomEntity::new, EntityClassification.MONSTER)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(SporloombbEntity.CustomEntity::new)
+			.func_220321_a(0.4f, 0.6f).func_206830_a("sporloombb").setRegistryName("sporloombb"));
+
+	public SporloombbEntity(ThedarkupdateModElements instance) {
+		super(instance, 503);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new SporloombbRenderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -10079488, -13312, new Item.Properties().func_200916_a(DarkupdateItemGroup.tab))
+				.setRegistryName("sporloombb_spawn_egg"));
+	}
+
+	private static class EntityAttributesRegisterHandler {
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+			// The mob defaults plus attack damage (at its default), which a monster's attack reads.
+			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			ammma = ammma.func_233814_a_(Attributes.field_233823_f_);
+			event.put(entity, ammma.func_233813_a_());
+		}
+	}
+
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+	}
+}

@@ -1,0 +1,14 @@
+// Plain stand-in for Minecraft's BasicParticleType, not the real one: a particle with no options,
+// its own particle data.
+package net.minecraft.particles;
+
+public class BasicParticleType extends ParticleType<BasicParticleType> implements IParticleData {
+	public BasicParticleType(boolean alwaysShow) {
+		super(alwaysShow);
+	}
+
+	@Override
+	public BasicParticleType func_197554_b() {
+		return this;
+	}
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft's SoundCategory, not the real one: the volume group a sound plays in.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE
+}

@@ -1,0 +1,34 @@
+// Plain stand-in for Minecraft's MathHelper, not the real one: the maths helpers the mod calls, done with java.lang.Math.
+package net.minecraft.util.math;
+
+public class MathHelper {
+	public static float func_76131_a(float value, float min, float max) {
+		return value < min ? min : (value > max ? max : value);
+	}
+
+	public static float func_76133_a(double value) {
+		return (float) Math.sqrt(value);
+	}
+
+	public static float func_76134_b(float radians) {
+		return (float) Math.cos(radians);
+	}
+
+	/** The angle brought into -180..180 degrees. */
+	public static float func_76142_g(float degrees) {
+		float f = degrees % 360.0F;
+		if (f >= 180.0F)
+			f -= 360.0F;
+		if (f < -180.0F)
+			f += 360.0F;
+		return f;
+	}
+
+	public static double func_181159_b(double y, double x) {
+		return Math.atan2(y, x);
+	}
+
+	public static float func_219799_g(float pct, float start, float end) {
+		return start + pct * (end - start);
+	}
+}
