@@ -42,7 +42,7 @@ public class MinecraftServer {
 	private static final Pattern SKYLIGHT_FIELD = Pattern.compile("\"has_skylight\"\\s*:\\s*(true|false)");
 
 	private final Map<RegistryKey<World>, ServerWorld> worlds = new LinkedHashMap<>();
-	private final LootTableManager lootTableManager = new LootTableManager();
+	private final LootTableManager lootTableManager = new LootTableManager(findDataFiles("loot_tables"));
 
 	/** Builds the three vanilla worlds and one world per dimension file on the class path. */
 	public MinecraftServer() {
