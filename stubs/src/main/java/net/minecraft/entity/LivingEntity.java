@@ -195,6 +195,55 @@ public abstract class LivingEntity extends Entity {
 	public void func_213361_c(EquipmentSlotType slot) {
 	}
 
+	// ---- using an item (eating) ----
+
+	private ItemStack activeItemStack = ItemStack.field_190927_a;
+	private Hand activeHand;
+	private int activeItemStackUseCount;
+
+	/** Starts using the stack in the hand, for the item's use duration. */
+	public void func_184598_c(Hand hand) {
+		ItemStack stack = func_184586_b(hand);
+		if (stack.func_190926_b() || func_184587_cr())
+			return;
+		this.activeItemStack = stack;
+		this.activeHand = hand;
+		this.activeItemStackUseCount = stack.func_77973_b().func_77626_a(stack);
+	}
+
+	public boolean func_184587_cr() {
+		return !activeItemStack.func_190926_b();
+	}
+
+	/** Each tick of use counts down; at 0 (on the server's side) the use finishes; a stack no longer held stops it. */
+	protected void func_184608_ct() {
+		if (!func_184587_cr())
+			return;
+		if (func_184586_b(activeHand) != activeItemStack)
+			func_184602_cy();
+		else if (--activeItemStackUseCount == 0 && !field_70170_p.field_72995_K)
+			func_71036_o();
+	}
+
+	/** The item's finish-using step; what it hands back goes in the hand. */
+	protected void func_71036_o() {
+		ItemStack result = activeItemStack.func_77973_b().func_77654_b(activeItemStack, field_70170_p, this);
+		if (result != activeItemStack)
+			func_184611_a(activeHand, result);
+		func_184602_cy();
+	}
+
+	public void func_184602_cy() {
+		this.activeItemStack = ItemStack.field_190927_a;
+		this.activeItemStackUseCount = 0;
+	}
+
+	/** Eating the food stack uses one of it. */
+	public ItemStack func_213357_a(World worldIn, ItemStack food) {
+		food.func_190918_g(1);
+		return food;
+	}
+
 	// ---- damage, death, drops ----
 
 	/**
@@ -286,6 +335,7 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		func_184608_ct();
 		func_70636_d();
 		updatePassengers();
 	}

@@ -86,9 +86,21 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 		return food;
 	}
 
-	/** Right-click with the item in the air: a plain item does nothing and leaves the stack as it is. */
+	/** Right-click with the item in the air: food starts being eaten if the player may eat; another plain item does nothing. */
 	public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
-		return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
+		ItemStack stack = playerIn.func_184586_b(handIn);
+		if (food == null)
+			return ActionResult.func_226250_c_(stack);
+		// No food of the mod may be eaten when full.
+		if (!playerIn.func_71043_e(false))
+			return ActionResult.func_226251_d_(stack);
+		playerIn.func_184598_c(handIn);
+		return ActionResult.func_226249_b_(stack);
+	}
+
+	/** Using the item ended: food is eaten. */
+	public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
+		return food != null ? entityLiving.func_213357_a(worldIn, stack) : stack;
 	}
 
 	/** Right-click with the item on a block: a plain item does nothing. */

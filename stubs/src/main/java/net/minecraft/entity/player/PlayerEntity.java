@@ -9,6 +9,7 @@ import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.FoodStats;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.world.World;
 
@@ -16,6 +17,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	/** The container the player has open; null while only its own inventory is. */
 	public Container field_71070_bA;
+	private final FoodStats foodStats = new FoodStats();
 
 	/** The stand-in's constructor (the game's also takes a spawn position and a profile). */
 	public PlayerEntity(World worldIn) {
@@ -31,6 +33,22 @@ public abstract class PlayerEntity extends LivingEntity {
 	public void func_70636_d() {
 		super.func_70636_d();
 		field_71071_by.func_70429_k();
+	}
+
+	public FoodStats func_71024_bL() {
+		return foodStats;
+	}
+
+	/** May the player eat: when it needs food, or whatever its food if ignoreHunger. */
+	public boolean func_71043_e(boolean ignoreHunger) {
+		return ignoreHunger || foodStats.func_75121_c();
+	}
+
+	/** Eating adds the food to the player's food stats. */
+	@Override
+	public ItemStack func_213357_a(World worldIn, ItemStack food) {
+		foodStats.func_221410_a(food.func_77973_b(), food);
+		return super.func_213357_a(worldIn, food);
 	}
 
 	public void func_71053_j() {
