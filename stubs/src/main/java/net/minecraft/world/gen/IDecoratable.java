@@ -6,6 +6,7 @@ import net.minecraft.world.gen.placement.ConfiguredPlacement;
 import net.minecraft.world.gen.placement.NoPlacementConfig;
 import net.minecraft.world.gen.placement.Placement;
 import net.minecraft.world.gen.placement.TopSolidRangeConfig;
+import standin.GamePlacements;
 
 public interface IDecoratable<R> {
 	/** Adds a placement that runs before the ones already added: it picks the positions they start from. */
@@ -13,7 +14,7 @@ public interface IDecoratable<R> {
 
 	/** Spread over the chunk's 16 by 16 square. */
 	default R func_242728_a() {
-		return func_227228_a_(Placement.SQUARE.func_227446_a_(NoPlacementConfig.INSTANCE));
+		return func_227228_a_(GamePlacements.SQUARE.func_227446_a_(NoPlacementConfig.INSTANCE));
 	}
 
 	/** Repeated count times. */
@@ -23,6 +24,6 @@ public interface IDecoratable<R> {
 
 	/** At a random height from 0 below max. */
 	default R func_242733_d(int max) {
-		return func_227228_a_(Placement.RANGE.func_227446_a_(new TopSolidRangeConfig(0, 0, max)));
+		return func_227228_a_(GamePlacements.RANGE.func_227446_a_(new TopSolidRangeConfig(0, 0, max)));
 	}
 }

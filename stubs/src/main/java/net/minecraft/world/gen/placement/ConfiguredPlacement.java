@@ -7,6 +7,7 @@ import java.util.stream.Stream;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.gen.IDecoratable;
+import standin.GamePlacements;
 
 public class ConfiguredPlacement<DC extends IPlacementConfig> implements IDecoratable<ConfiguredPlacement<?>> {
 	public final Placement<DC> placement;
@@ -24,7 +25,7 @@ public class ConfiguredPlacement<DC extends IPlacementConfig> implements IDecora
 
 	@Override
 	public ConfiguredPlacement<?> func_227228_a_(ConfiguredPlacement<?> outer) {
-		return Placement.DECORATED.func_227446_a_(new DecoratedPlacementConfig(outer, this));
+		return GamePlacements.DECORATED.func_227446_a_(new DecoratedPlacementConfig(outer, this));
 	}
 
 	@Override
