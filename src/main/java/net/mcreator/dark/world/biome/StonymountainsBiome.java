@@ -55,6 +55,8 @@ public class StonymountainsBiome extends ThedarkupdateModElements.ModElement {
 		@SubscribeEvent
 		public void registerBiomes(RegistryEvent.Register<Biome> event) {
 			if (biome == null) {
+				// Reading the two decorator types loads their classes, whose static blocks register them.
+				TreeDecoratorType<?>[] treeDecoratorTypes = {CustomLeaveVineTreeDecorator.tdt, CustomTrunkVineTreeDecorator.tdt};
 				// Music timing is 12000 to 24000 ticks (10 to 20 minutes) and replaces current
 				// music.
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-16053493).func_235246_b_(-5701632).func_235248_c_(-5963776)
