@@ -17,6 +17,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -43,6 +44,9 @@ public class Launcher {
 	public static final String MODID = "thedarkupdate";
 	/** The vanilla biomes the mod names in its BiomeLoadingEvent handlers. */
 	private static final String[] VANILLA_BIOMES = {"the_end", "end_barrens", "end_highlands", "end_midlands", "small_end_islands"};
+	/** The game's own sounds the mod's mobs (and the stand-in's living entities) name, registered as the game does before any mod. */
+	private static final String[] VANILLA_SOUNDS = {"ambient.cave", "entity.elder_guardian.death", "entity.evoker.cast_spell", "entity.generic.death",
+			"entity.generic.hurt", "entity.husk.death", "entity.husk.hurt", "entity.zombie.step"};
 	public static Object mod;
 	public static MinecraftServer server;
 	/** The BiomeLoadingEvent fired for each biome, by biome name. */
@@ -71,6 +75,8 @@ public class Launcher {
 			return;
 		booted = true;
 		try {
+			for (String name : VANILLA_SOUNDS)
+				ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(name)).setRegistryName("minecraft", name));
 			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 			List<ModFileScanData.AnnotationData> annotations = new ArrayList<>();
 			for (ModFileScanData data : ModList.get().getAllScanData())
