@@ -44,9 +44,9 @@ public class Launcher {
 	public static final String MODID = "thedarkupdate";
 	/** The vanilla biomes the mod names in its BiomeLoadingEvent handlers. */
 	private static final String[] VANILLA_BIOMES = {"the_end", "end_barrens", "end_highlands", "end_midlands", "small_end_islands"};
-	/** The game's own sounds the mod's mobs (and the stand-in's living entities) name, registered as the game does before any mod. */
+	/** The game's own sounds the mod's mobs, armour (and the stand-in's living entities) name, registered as the game does before any mod. */
 	private static final String[] VANILLA_SOUNDS = {"ambient.cave", "entity.elder_guardian.death", "entity.evoker.cast_spell", "entity.generic.death",
-			"entity.generic.hurt", "entity.husk.death", "entity.husk.hurt", "entity.zombie.step"};
+			"entity.generic.hurt", "entity.husk.death", "entity.husk.hurt", "entity.zombie.step", "item.armor.equip_netherite"};
 	public static Object mod;
 	public static MinecraftServer server;
 	/** The BiomeLoadingEvent fired for each biome, by biome name. */

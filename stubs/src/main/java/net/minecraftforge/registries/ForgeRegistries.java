@@ -26,12 +26,6 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Biome> BIOMES = make("worldgen/biome", Biome.class);
 	public static final IForgeRegistry<TreeDecoratorType<?>> TREE_DECORATOR_TYPES = make("worldgen/tree_decorator_type", (Class) TreeDecoratorType.class);
 
-	static {
-		// The game's own sounds that the mod looks up by name (the game registers all of its own at start).
-		for (String name : new String[]{"item.armor.equip_netherite"})
-			SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(name)).setRegistryName(new ResourceLocation(name)));
-	}
-
 	/** Every registry, in the order the loader fires their registry events. */
 	public static final IForgeRegistry<?>[] ALL = {SOUND_EVENTS, BLOCKS, ITEMS, ENTITIES, ATTRIBUTES, PARTICLE_TYPES, CONTAINERS, FEATURES, BIOMES, TREE_DECORATOR_TYPES};
 
