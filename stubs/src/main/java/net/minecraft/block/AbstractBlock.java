@@ -92,21 +92,9 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		return properties.ticksRandomly;
 	}
 
-	public float func_149638_a() {
-		return properties.resistance;
-	}
-
 	@Deprecated
 	public SoundType func_220072_p(BlockState state) {
 		return properties.soundType;
-	}
-
-	public float getSpeedFactor() {
-		return properties.speedFactor;
-	}
-
-	public float getJumpFactor() {
-		return properties.jumpFactor;
 	}
 
 	/** How the block's model and shape are moved off the grid (some plants): not at all for a plain block. */
@@ -224,10 +212,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return this;
 		}
 
-		int getHarvestLevel() {
-			return harvestLevel;
-		}
-
 		ToolType getHarvestTool() {
 			return harvestTool;
 		}
@@ -264,18 +248,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		public SoundType func_215695_r() {
 			return owner.func_220072_p(self());
-		}
-
-		public boolean getRequiresTool() {
-			return owner.properties.requiresTool;
-		}
-
-		public boolean needsPostProcessing(IBlockReader reader, BlockPos pos) {
-			return owner.properties.needsPostProcessing.test(self(), reader, pos);
-		}
-
-		public boolean isEmissiveRendering(IBlockReader reader, BlockPos pos) {
-			return owner.properties.emissiveRendering.test(self(), reader, pos);
 		}
 
 		public boolean func_196955_c(IWorldReader worldIn, BlockPos pos) {

@@ -38,10 +38,6 @@ public class Block extends AbstractBlock implements IItemProvider, IForgeBlock {
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 	}
 
-	public StateContainer<Block, BlockState> func_176194_O() {
-		return field_176227_L;
-	}
-
 	protected final void func_180632_j(BlockState state) {
 		this.defaultState = state;
 	}
@@ -62,14 +58,8 @@ public class Block extends AbstractBlock implements IItemProvider, IForgeBlock {
 		return item == null ? Items.field_190931_a : item;
 	}
 
-	@Override
 	public ToolType getHarvestTool(BlockState state) {
 		return properties.getHarvestTool();
-	}
-
-	@Override
-	public int getHarvestLevel(BlockState state) {
-		return properties.getHarvestLevel();
 	}
 
 	/** Drops what the broken state yields (its getDrops) into the world at pos. */

@@ -45,23 +45,11 @@ public class SoundType {
 		return pitch;
 	}
 
-	public SoundEvent func_185845_c() {
-		return breakSound;
-	}
-
 	public SoundEvent func_185844_d() {
 		return stepSound;
 	}
 
 	public SoundEvent func_185841_e() {
 		return placeSound;
-	}
-
-	public SoundEvent func_185846_f() {
-		return hitSound;
-	}
-
-	public SoundEvent func_185842_g() {
-		return fallSound;
 	}
 }

@@ -15,9 +15,7 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
-import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -131,10 +129,6 @@ public abstract class Entity {
 
 	public boolean func_174814_R() {
 		return silent;
-	}
-
-	public void func_174810_b(boolean isSilent) {
-		this.silent = isSilent;
 	}
 
 	public float func_213311_cf() {
@@ -284,10 +278,6 @@ public abstract class Entity {
 
 	public boolean func_70097_a(DamageSource source, float amount) {
 		return false;
-	}
-
-	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
-		return ActionResultType.PASS;
 	}
 
 	public ItemEntity func_199701_a_(ItemStack stack) {

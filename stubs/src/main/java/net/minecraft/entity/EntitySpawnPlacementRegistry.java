@@ -25,12 +25,6 @@ public class EntitySpawnPlacementRegistry {
 		return entry == null ? PlacementType.NO_RESTRICTIONS : entry.placementType;
 	}
 
-	/** MOTION_BLOCKING_NO_LEAVES for a type with no rule. */
-	public static Heightmap.Type func_209342_b(EntityType<?> entityTypeIn) {
-		Entry entry = REGISTRY.get(entityTypeIn);
-		return entry == null ? Heightmap.Type.MOTION_BLOCKING_NO_LEAVES : entry.type;
-	}
-
 	/** The type's spawn predicate; a type with no rule may spawn anywhere. */
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean func_223515_a(EntityType<T> entityType, IServerWorld world, SpawnReason reason, BlockPos pos, Random rand) {
@@ -58,7 +52,6 @@ public class EntitySpawnPlacementRegistry {
 	public enum PlacementType {
 		ON_GROUND,
 		IN_WATER,
-		NO_RESTRICTIONS,
-		IN_LAVA;
+		NO_RESTRICTIONS;
 	}
 }

@@ -55,27 +55,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.create(this, worldIn);
 	}
 
-	/** Forge: how the client builds one from the spawn message (its custom factory if it has one). */
-	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
-		if (customClientFactory == null)
-			return this.func_200721_a(world);
-		return customClientFactory.apply(packet, world);
-	}
-
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
 	public float func_220345_k() {
 		return width;
 	}
 
 	public float func_220344_l() {
 		return height;
-	}
-
-	public String func_210760_d() {
-		return "entity.minecraft." + id;
 	}
 
 	@Override

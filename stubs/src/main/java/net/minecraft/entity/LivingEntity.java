@@ -3,7 +3,6 @@
 // swimming movement, damage, death and drops.
 package net.minecraft.entity;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -109,10 +108,6 @@ public abstract class LivingEntity extends Entity {
 		return field_70146_Z;
 	}
 
-	public LivingEntity func_70643_av() {
-		return revengeTarget;
-	}
-
 	public void func_70604_c(LivingEntity livingBase) {
 		this.revengeTarget = livingBase;
 	}
@@ -156,10 +151,6 @@ public abstract class LivingEntity extends Entity {
 
 	public EffectInstance func_70660_b(Effect potionIn) {
 		return activePotionsMap.get(potionIn);
-	}
-
-	public Collection<EffectInstance> func_70651_bq() {
-		return activePotionsMap.values();
 	}
 
 	/** Each tick every effect runs down; run-out ones are removed on the server's side. */
@@ -425,9 +416,5 @@ public abstract class LivingEntity extends Entity {
 		double cos = Math.cos(field_70177_z * ((float) Math.PI / 180F));
 		Vector3d m = func_213322_ci();
 		func_213317_d(new Vector3d(m.field_72450_a + x * cos - z * sin, m.field_72448_b + y, m.field_72449_c + z * cos + x * sin));
-	}
-
-	public boolean func_70652_k(Entity entityIn) {
-		return false;
 	}
 }

@@ -64,11 +64,6 @@ public abstract class MobEntity extends LivingEntity {
 		return new GroundPathNavigator(this, worldIn);
 	}
 
-	public float func_184643_a(PathNodeType nodeType) {
-		Float f = mapPathPriority.get(nodeType);
-		return f == null ? nodeType.func_186289_a() : f;
-	}
-
 	public void func_184644_a(PathNodeType nodeType, float priority) {
 		mapPathPriority.put(nodeType, priority);
 	}
@@ -132,7 +127,6 @@ public abstract class MobEntity extends LivingEntity {
 
 	// ---- interaction ----
 
-	@Override
 	public final ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
 		if (!this.func_70089_S())
 			return ActionResultType.PASS;
@@ -144,7 +138,6 @@ public abstract class MobEntity extends LivingEntity {
 	}
 
 	/** Hits the entity for the attack damage; a hit living target is knocked back by the attack knockback. */
-	@Override
 	public boolean func_70652_k(Entity entityIn) {
 		float damage = (float) func_233637_b_(Attributes.field_233823_f_);
 		float knockback = (float) func_233637_b_(Attributes.field_233824_g_);

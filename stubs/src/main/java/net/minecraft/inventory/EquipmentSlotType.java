@@ -28,10 +28,6 @@ public enum EquipmentSlotType {
 		return index;
 	}
 
-	public String func_188450_d() {
-		return name;
-	}
-
 	public enum Group {
 		HAND, ARMOR
 	}

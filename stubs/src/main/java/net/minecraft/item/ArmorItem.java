@@ -42,20 +42,11 @@ public class ArmorItem extends Item {
 		return material;
 	}
 
-	public int func_200881_e() {
-		return damageReduceAmount;
-	}
-
-	public float func_234657_f_() {
-		return toughness;
-	}
-
 	@Override
 	public int func_77619_b() {
 		return material.func_200900_a();
 	}
 
-	@Override
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
 		return material.func_200898_c().test(repair);
 	}

@@ -19,10 +19,6 @@ public class BlockItem extends Item {
 			field_179220_a.put(block, this);
 	}
 
-	public Block func_179223_d() {
-		return block;
-	}
-
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		return this.func_195942_a(new BlockItemUseContext(context));

@@ -54,14 +54,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 		return this;
 	}
 
-	public ItemGroup func_77640_w() {
-		return field_77701_a;
-	}
-
-	public Rarity func_77613_e(ItemStack stack) {
-		return rarity;
-	}
-
 	public int func_77639_j() {
 		return maxStackSize;
 	}
@@ -136,11 +128,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 	}
 
 	public boolean func_77634_r() {
-		return false;
-	}
-
-	/** Can the repair stack mend the stack to repair (in an anvil): not for a plain item. */
-	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
 		return false;
 	}
 

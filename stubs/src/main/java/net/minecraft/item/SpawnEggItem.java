@@ -20,11 +20,6 @@ public class SpawnEggItem extends Item {
 		this.secondaryColor = secondaryColor;
 	}
 
-	/** The egg's colour: the first for the base layer (0), the second for the spots. */
-	public int func_195983_a(int tintIndex) {
-		return tintIndex == 0 ? primaryColor : secondaryColor;
-	}
-
 	/** On the server: a new mob of the egg's type stands on the clicked face (or in the clicked block when it gives way); one egg is used. */
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {

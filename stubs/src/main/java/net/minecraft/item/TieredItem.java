@@ -18,7 +18,6 @@ public class TieredItem extends Item {
 		return tier.func_200927_e();
 	}
 
-	@Override
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
 		return tier.func_200924_f().test(repair);
 	}

@@ -13,15 +13,6 @@ public class LootContext {
 		this.blockState = blockState;
 	}
 
-	public ServerWorld func_202879_g() {
-		return world;
-	}
-
-	/** The broken block's state. */
-	public BlockState getBlockState() {
-		return blockState;
-	}
-
 	public static class Builder {
 		private final ServerWorld world;
 

@@ -10,8 +10,4 @@ public enum PathNodeType {
 	PathNodeType(float priorityIn) {
 		this.priority = priorityIn;
 	}
-
-	public float func_186289_a() {
-		return priority;
-	}
 }

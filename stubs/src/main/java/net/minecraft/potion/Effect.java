@@ -12,10 +12,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 		this.liquidColor = liquidColorIn;
 	}
 
-	public EffectType func_220303_e() {
-		return type;
-	}
-
 	@Override
 	public String toString() {
 		return "Effect[" + getRegistryName() + "]";

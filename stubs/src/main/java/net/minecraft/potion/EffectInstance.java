@@ -11,14 +11,6 @@ public class EffectInstance {
 	private boolean ambient;
 	private boolean showParticles;
 
-	public EffectInstance(Effect potionIn) {
-		this(potionIn, 0, 0);
-	}
-
-	public EffectInstance(Effect potionIn, int durationIn) {
-		this(potionIn, durationIn, 0);
-	}
-
 	public EffectInstance(Effect potionIn, int durationIn, int amplifierIn) {
 		this(potionIn, durationIn, amplifierIn, false, true);
 	}
@@ -61,18 +53,6 @@ public class EffectInstance {
 
 	public int func_76459_b() {
 		return duration;
-	}
-
-	public int func_76458_c() {
-		return amplifier;
-	}
-
-	public boolean func_82720_e() {
-		return ambient;
-	}
-
-	public boolean func_188418_e() {
-		return showParticles;
 	}
 
 	/**

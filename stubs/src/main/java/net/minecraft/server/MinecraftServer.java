@@ -78,14 +78,6 @@ public class MinecraftServer {
 		return worlds.get(key);
 	}
 
-	public ServerWorld func_241755_D_() {
-		return worlds.get(World.field_234918_g_);
-	}
-
-	public Iterable<ServerWorld> func_212370_w() {
-		return Collections.unmodifiableCollection(worlds.values());
-	}
-
 	/** The dimension keys of the server's worlds. */
 	public Set<RegistryKey<World>> worldKeys() {
 		return Collections.unmodifiableSet(worlds.keySet());

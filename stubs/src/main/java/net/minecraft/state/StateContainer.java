@@ -36,10 +36,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 		this.validStates = states.build();
 	}
 
-	public ImmutableList<S> func_177619_a() {
-		return validStates;
-	}
-
 	public S func_177621_b() {
 		return validStates.get(0);
 	}

@@ -36,10 +36,6 @@ public class DamageSource {
 		return this;
 	}
 
-	public boolean func_76352_a() {
-		return projectile;
-	}
-
 	public DamageSource func_94540_d() {
 		this.explosion = true;
 		return this;

@@ -35,17 +35,7 @@ public enum Direction implements IStringSerializable {
 		return dz;
 	}
 
-	@Override
-	public String func_176610_l() {
-		return name().toLowerCase(java.util.Locale.ROOT);
-	}
-
 	public enum Axis implements IStringSerializable {
 		X, Y, Z;
-
-		@Override
-		public String func_176610_l() {
-			return name().toLowerCase(java.util.Locale.ROOT);
-		}
 	}
 }

@@ -2,8 +2,4 @@
 package net.minecraft.world;
 
 public enum Difficulty {
-	PEACEFUL,
-	EASY,
-	NORMAL,
-	HARD;
 }

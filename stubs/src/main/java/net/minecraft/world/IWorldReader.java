@@ -4,9 +4,6 @@ package net.minecraft.world;
 import net.minecraft.util.math.BlockPos;
 
 public interface IWorldReader extends ICollisionReader {
-	/** True on the client's side. */
-	boolean func_201670_d();
-
 	/** getSeaLevel: the game's worlds keep it at 63. */
 	default int func_181545_F() {
 		return 63;

@@ -15,7 +15,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.particles.IParticleData;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
@@ -51,14 +50,8 @@ public abstract class World implements IWorld {
 		return dimension;
 	}
 
-	@Override
 	public boolean func_201670_d() {
 		return field_72995_K;
-	}
-
-	/** The server that runs the world; none for a client's world. */
-	public MinecraftServer func_73046_m() {
-		return null;
 	}
 
 	@Override
@@ -85,7 +78,6 @@ public abstract class World implements IWorld {
 		return func_180501_a(pos, state, 3);
 	}
 
-	@Override
 	public boolean func_175655_b(BlockPos pos, boolean drop) {
 		BlockState state = func_180495_p(pos);
 		if (state.func_196958_f())
@@ -95,7 +87,6 @@ public abstract class World implements IWorld {
 		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
 	}
 
-	@Override
 	public boolean func_217376_c(Entity entity) {
 		if (entities.contains(entity))
 			return false;
@@ -122,7 +113,6 @@ public abstract class World implements IWorld {
 		return true;
 	}
 
-	@Override
 	public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 		func_184148_a(player, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, sound, category, volume, pitch);
 	}
@@ -131,7 +121,6 @@ public abstract class World implements IWorld {
 		playedSounds.add(new World.PlayedSound(player, x, y, z, sound, category, volume, pitch));
 	}
 
-	@Override
 	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 		addedParticles.add(new World.AddedParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed));
 	}

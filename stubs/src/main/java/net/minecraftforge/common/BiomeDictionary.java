@@ -17,10 +17,6 @@ public class BiomeDictionary {
 		Collections.addAll(TYPES.computeIfAbsent(biome, k -> new LinkedHashSet<>()), types);
 	}
 
-	public static synchronized boolean hasType(RegistryKey<Biome> biome, BiomeDictionary.Type type) {
-		return getTypes(biome).contains(type);
-	}
-
 	public static synchronized Set<BiomeDictionary.Type> getTypes(RegistryKey<Biome> biome) {
 		Set<BiomeDictionary.Type> types = TYPES.get(biome);
 		return types == null ? Collections.<BiomeDictionary.Type>emptySet() : Collections.unmodifiableSet(new LinkedHashSet<>(types));
@@ -34,10 +30,6 @@ public class BiomeDictionary {
 
 		private Type(String name) {
 			this.name = name;
-		}
-
-		public String getName() {
-			return name;
 		}
 
 		@Override

@@ -41,11 +41,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> extends Registry<V>
 	}
 
 	@Override
-	public ResourceLocation getKey(V value) {
-		return func_177774_c(value);
-	}
-
-	@Override
 	public Set<ResourceLocation> getKeys() {
 		return func_148742_b();
 	}

@@ -1,9 +1,6 @@
 // Plain stand-in for Forge's ForgeRegistryEntry, not the real one.
 package net.minecraftforge.registries;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-
 import net.minecraft.util.ResourceLocation;
 
 public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> implements IForgeRegistryEntry<V> {
@@ -17,7 +14,6 @@ public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> imple
 		return (V) this;
 	}
 
-	@Override
 	public final V setRegistryName(ResourceLocation name) {
 		return setRegistryName(name.toString());
 	}
@@ -29,18 +25,5 @@ public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> imple
 	@Override
 	public final ResourceLocation getRegistryName() {
 		return registryName;
-	}
-
-	/** The V of the first ForgeRegistryEntry<V> above this class. */
-	@SuppressWarnings("unchecked")
-	@Override
-	public Class<V> getRegistryType() {
-		Class<?> c = getClass();
-		while (c.getSuperclass() != ForgeRegistryEntry.class)
-			c = c.getSuperclass();
-		Type arg = ((ParameterizedType) c.getGenericSuperclass()).getActualTypeArguments()[0];
-		if (arg instanceof ParameterizedType)
-			arg = ((ParameterizedType) arg).getRawType();
-		return (Class<V>) arg;
 	}
 }

@@ -24,19 +24,4 @@ public class RenderSystem {
 	public static void defaultBlendFunc() {
 		defaultBlendFunc = true;
 	}
-
-	/** Stand-in: the colour last set with color4f (red, green, blue, alpha). */
-	public static float[] getColor() {
-		return color.clone();
-	}
-
-	/** Stand-in: whether blending is on. */
-	public static boolean isBlendEnabled() {
-		return blend;
-	}
-
-	/** Stand-in: whether the default blend function was set. */
-	public static boolean isDefaultBlendFunc() {
-		return defaultBlendFunc;
-	}
 }

@@ -1,5 +1,5 @@
 // Plain stand-in for Minecraft's Particle, not the real one: a particle at a place in the client's world that
-// ages each tick and is gone once it is older than its maximum age (motion is not rebuilt).
+// has a maximum age (ageing and motion are not rebuilt).
 package net.minecraft.client.particle;
 
 import java.util.Random;
@@ -13,10 +13,7 @@ public abstract class Particle {
 	protected double field_187126_f;
 	protected double field_187127_g;
 	protected double field_187128_h;
-	// isExpired
-	protected boolean field_187133_m;
-	// age, maxAge
-	protected int field_70546_d;
+	// maxAge
 	protected int field_70547_e;
 	// rand
 	protected final Random field_187136_p = new Random();
@@ -30,43 +27,6 @@ public abstract class Particle {
 		this.field_70547_e = (int) (4.0F / (field_187136_p.nextFloat() * 0.9F + 0.1F));
 	}
 
-	// tick: one tick older, and expired once past the maximum age
-	public void func_189213_a() {
-		if (this.field_70546_d++ >= this.field_70547_e)
-			this.func_187112_i();
-	}
-
-	// setExpired
-	public void func_187112_i() {
-		this.field_187133_m = true;
-	}
-
-	// isAlive
-	public boolean func_187113_k() {
-		return !this.field_187133_m;
-	}
-
 	// getRenderType
 	public abstract IParticleRenderType func_217558_b();
-
-	/** Stand-in: the position and age, for tests. */
-	public double getX() {
-		return field_187126_f;
-	}
-
-	public double getY() {
-		return field_187127_g;
-	}
-
-	public double getZ() {
-		return field_187128_h;
-	}
-
-	public int getAge() {
-		return field_70546_d;
-	}
-
-	public int getMaxAge() {
-		return field_70547_e;
-	}
 }

@@ -1,14 +1,11 @@
 // Plain stand-in for Minecraft's ParticleManager, not the real one: the particle factories by particle type, and
-// the live particles, which it makes from particle effects and ages each tick.
+// the live particles, which it makes from particle effects.
 package net.minecraft.client.particle;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
@@ -40,21 +37,6 @@ public class ParticleManager {
 	private <T extends IParticleData> Particle makeParticle(T particleData, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 		IParticleFactory<T> factory = (IParticleFactory<T>) factories.get(particleData.func_197554_b());
 		return factory == null ? null : factory.func_199234_a(particleData, Minecraft.func_71410_x().field_71441_e, x, y, z, xSpeed, ySpeed, zSpeed);
-	}
-
-	// tick: every live particle ages; the expired ones go
-	public void func_78868_a() {
-		for (Iterator<Particle> it = particles.iterator(); it.hasNext();) {
-			Particle particle = it.next();
-			particle.func_189213_a();
-			if (!particle.func_187113_k())
-				it.remove();
-		}
-	}
-
-	/** Stand-in: the live particles, oldest first. */
-	public List<Particle> getParticles() {
-		return Collections.unmodifiableList(particles);
 	}
 
 	public interface IParticleMetaFactory<T extends IParticleData> {

@@ -16,9 +16,4 @@ public abstract class SpriteTexturedParticle extends Particle {
 	protected void func_217568_a(IAnimatedSprite sprite) {
 		this.field_217569_E = sprite.func_217590_a(this.field_187136_p);
 	}
-
-	/** Stand-in: the sprite shown. */
-	public TextureAtlasSprite getSprite() {
-		return field_217569_E;
-	}
 }

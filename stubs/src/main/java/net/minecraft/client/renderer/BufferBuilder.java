@@ -26,11 +26,6 @@ public class BufferBuilder implements IVertexBuilder {
 		alphas.add(alpha);
 	}
 
-	/** Stand-in: vertices drawn so far. */
-	public int getVertexCount() {
-		return vertices;
-	}
-
 	/** Stand-in: model cubes drawn so far. */
 	public int getCubeCount() {
 		return vertices / VERTICES_PER_CUBE;
@@ -39,11 +34,6 @@ public class BufferBuilder implements IVertexBuilder {
 	/** Stand-in: the distinct packed light values drawn with, in first-seen order. */
 	public Set<Integer> getLights() {
 		return Collections.unmodifiableSet(lights);
-	}
-
-	/** Stand-in: the distinct packed overlay values drawn with. */
-	public Set<Integer> getOverlays() {
-		return Collections.unmodifiableSet(overlays);
 	}
 
 	/** Stand-in: the distinct alpha values drawn with. */

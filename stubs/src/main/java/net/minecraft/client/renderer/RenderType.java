@@ -8,7 +8,6 @@ import net.minecraft.client.renderer.texture.AtlasTexture;
 import net.minecraft.util.ResourceLocation;
 
 public class RenderType {
-	private static final RenderType SOLID = new RenderType("solid", AtlasTexture.field_110575_b);
 	private static final RenderType CUTOUT = new RenderType("cutout", AtlasTexture.field_110575_b);
 
 	private final String name;
@@ -17,11 +16,6 @@ public class RenderType {
 	private RenderType(String name, ResourceLocation texture) {
 		this.name = name;
 		this.texture = texture;
-	}
-
-	// getSolid: the block layer of blocks without RenderTypeLookup entry
-	public static RenderType func_228639_c_() {
-		return SOLID;
 	}
 
 	// getCutout
@@ -42,16 +36,6 @@ public class RenderType {
 	// getEyes: drawn at full brightness
 	public static RenderType func_228652_i_(ResourceLocation texture) {
 		return new RenderType("eyes", texture);
-	}
-
-	/** Stand-in: the name of the render type. */
-	public String getName() {
-		return name;
-	}
-
-	/** Stand-in: the texture the render type draws from. */
-	public ResourceLocation getTexture() {
-		return texture;
 	}
 
 	@Override

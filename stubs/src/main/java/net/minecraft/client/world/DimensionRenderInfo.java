@@ -30,27 +30,6 @@ public abstract class DimensionRenderInfo {
 	// isFoggyAt
 	public abstract boolean func_230493_a_(int x, int y);
 
-	/** Stand-in: the settings given to the constructor. */
-	public float getCloudLevel() {
-		return cloudLevel;
-	}
-
-	public boolean hasGround() {
-		return hasGround;
-	}
-
-	public FogType getFogType() {
-		return fogType;
-	}
-
-	public boolean forceBrightLightmap() {
-		return forceBrightLightmap;
-	}
-
-	public boolean constantAmbientLight() {
-		return constantAmbientLight;
-	}
-
 	public enum FogType {
 		NONE
 	}

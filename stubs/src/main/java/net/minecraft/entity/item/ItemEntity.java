@@ -25,10 +25,6 @@ public class ItemEntity extends Entity {
 		return item;
 	}
 
-	public void func_92058_a(ItemStack stack) {
-		this.item = stack;
-	}
-
 	@Override
 	public IPacket<?> func_213297_N() {
 		throw new UnsupportedOperationException("The game's own spawn packets are not rebuilt");

@@ -34,16 +34,6 @@ public class PlayerInventory {
 		return func_184435_e(field_70461_c) ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;
 	}
 
-	/** Slots 0-35 main, 36-39 armour (feet to head), 40 the off hand. */
-	public ItemStack func_70301_a(int index) {
-		for (List<ItemStack> list : allInventories) {
-			if (index < list.size())
-				return list.get(index);
-			index -= list.size();
-		}
-		return ItemStack.field_190927_a;
-	}
-
 	public void func_70299_a(int index, ItemStack stack) {
 		for (List<ItemStack> list : allInventories) {
 			if (index < list.size()) {

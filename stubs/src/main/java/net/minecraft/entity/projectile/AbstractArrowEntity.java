@@ -44,22 +44,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		this.damage = damageIn;
 	}
 
-	public double func_70242_d() {
-		return damage;
-	}
-
-	public void func_70240_a(int knockbackStrengthIn) {
-		this.knockbackStrength = knockbackStrengthIn;
-	}
-
-	public void func_70243_d(boolean criticalIn) {
-		this.critical = criticalIn;
-	}
-
-	public boolean func_70241_g() {
-		return critical;
-	}
-
 	protected abstract ItemStack func_184550_j();
 
 	protected void func_184548_a(LivingEntity living) {
@@ -159,7 +143,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 
 	public enum PickupStatus {
 		DISALLOWED,
-		ALLOWED,
-		CREATIVE_ONLY;
+		ALLOWED;
 	}
 }

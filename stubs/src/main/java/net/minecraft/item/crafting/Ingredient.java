@@ -23,13 +23,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(kept.toArray(new ItemStack[0]));
 	}
 
-	public ItemStack[] func_193365_a() {
-		ItemStack[] copy = new ItemStack[stacks.length];
-		for (int i = 0; i < stacks.length; i++)
-			copy[i] = stacks[i].func_77946_l();
-		return copy;
-	}
-
 	/** An ingredient with no stacks matches only the empty stack. */
 	@Override
 	public boolean test(ItemStack stack) {

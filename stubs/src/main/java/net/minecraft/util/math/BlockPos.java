@@ -2,7 +2,6 @@
 package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;
-import net.minecraft.util.math.vector.Vector3d;
 
 public class BlockPos {
 	private final int x, y, z;
@@ -16,10 +15,6 @@ public class BlockPos {
 	/** The block that holds the point (coordinates floored). */
 	public BlockPos(double x, double y, double z) {
 		this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-	}
-
-	public BlockPos(Vector3d vec) {
-		this(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
 	}
 
 	public int func_177958_n() {

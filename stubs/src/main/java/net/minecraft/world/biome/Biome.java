@@ -38,30 +38,6 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
 		return effects;
 	}
 
-	public Biome.RainType getPrecipitation() {
-		return precipitation;
-	}
-
-	public Biome.Category getCategory() {
-		return category;
-	}
-
-	public float getDepth() {
-		return depth;
-	}
-
-	public float getScale() {
-		return scale;
-	}
-
-	public float getTemperature() {
-		return temperature;
-	}
-
-	public float getDownfall() {
-		return downfall;
-	}
-
 	@Override
 	public String toString() {
 		return "Biome[" + getRegistryName() + "]";
@@ -140,9 +116,7 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public enum RainType {
-		NONE,
-		RAIN,
-		SNOW;
+		NONE;
 	}
 
 	public enum Category {

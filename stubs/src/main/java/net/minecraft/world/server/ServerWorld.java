@@ -14,7 +14,6 @@ public class ServerWorld extends World implements ISeedReader {
 		this.server = server;
 	}
 
-	@Override
 	public MinecraftServer func_73046_m() {
 		return server;
 	}

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's IForgeBlock, not the real one: the block members Forge adds (fire, plants, harvest tool, light).
+// Plain stand-in for Forge's IForgeBlock, not the real one: the block members Forge adds (fire, plants, light).
 package net.minecraftforge.common.extensions;
 
 import net.minecraft.block.BlockState;
@@ -8,7 +8,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraftforge.common.IPlantable;
 import net.minecraftforge.common.PlantType;
-import net.minecraftforge.common.ToolType;
 
 public interface IForgeBlock {
 	/** How readily the block catches fire from a neighbour (0: never; the stand-in has no fire table, so blocks say so themselves). */
@@ -28,10 +27,6 @@ public interface IForgeBlock {
 			return facing == Direction.UP && state.func_185904_a() == Material.field_151578_c;
 		return false;
 	}
-
-	ToolType getHarvestTool(BlockState state);
-
-	int getHarvestLevel(BlockState state);
 
 	/** The light the state gives off, 0..15. */
 	default int getLightValue(BlockState state, IBlockReader world, BlockPos pos) {

@@ -4,7 +4,6 @@ package net.minecraftforge.common.world;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.world.biome.BiomeGenerationSettings;

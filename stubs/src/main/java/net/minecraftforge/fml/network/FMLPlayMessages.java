@@ -20,29 +20,5 @@ public class FMLPlayMessages {
 			this.yaw = e.field_70177_z;
 			this.pitch = e.field_70125_A;
 		}
-
-		public int getEntityId() {
-			return entityId;
-		}
-
-		public double getPosX() {
-			return posX;
-		}
-
-		public double getPosY() {
-			return posY;
-		}
-
-		public double getPosZ() {
-			return posZ;
-		}
-
-		public float getYaw() {
-			return yaw;
-		}
-
-		public float getPitch() {
-			return pitch;
-		}
 	}
 }

@@ -43,9 +43,4 @@ public abstract class Widget extends AbstractGui implements IGuiEventListener {
 	public ITextComponent func_230458_i_() {
 		return message;
 	}
-
-	// getWidth
-	public int func_230998_h_() {
-		return field_230688_j_;
-	}
 }

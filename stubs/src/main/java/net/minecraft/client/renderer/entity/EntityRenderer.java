@@ -23,9 +23,4 @@ public abstract class EntityRenderer<T extends Entity> {
 	// render: the game draws the entity's name tag here when it shows one; the stand-in draws no text in the world
 	public void func_225623_a_(T entityIn, float entityYaw, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
 	}
-
-	/** Stand-in: the radius of the shadow the manager draws under the entity. */
-	public float getShadowSize() {
-		return field_76989_e;
-	}
 }

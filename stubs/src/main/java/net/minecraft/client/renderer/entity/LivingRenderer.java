@@ -3,7 +3,6 @@
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -74,10 +73,5 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 	// isShaking
 	protected boolean func_230495_a_(T entity) {
 		return false;
-	}
-
-	/** Stand-in: the layers added to this renderer. */
-	public List<LayerRenderer<T, M>> getLayers() {
-		return Collections.unmodifiableList(field_177097_h);
 	}
 }

@@ -10,9 +10,4 @@ public class TextureAtlasSprite {
 	public TextureAtlasSprite(ResourceLocation name) {
 		this.name = name;
 	}
-
-	// getName
-	public ResourceLocation func_195668_m() {
-		return name;
-	}
 }

@@ -3,7 +3,6 @@
 package net.minecraft.client.renderer.texture;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.util.ResourceLocation;
@@ -19,10 +18,5 @@ public class TextureManager {
 	/** Stand-in: the texture bound last, or null. */
 	public ResourceLocation getBoundTexture() {
 		return bound.isEmpty() ? null : bound.get(bound.size() - 1);
-	}
-
-	/** Stand-in: every texture bound so far, in order. */
-	public List<ResourceLocation> getBoundTextures() {
-		return Collections.unmodifiableList(bound);
 	}
 }

@@ -17,10 +17,6 @@ public class Attribute extends ForgeRegistryEntry<Attribute> {
 		return defaultValue;
 	}
 
-	public boolean func_111111_c() {
-		return shouldWatch;
-	}
-
 	public Attribute func_233753_a_(boolean watch) {
 		this.shouldWatch = watch;
 		return this;
@@ -28,10 +24,6 @@ public class Attribute extends ForgeRegistryEntry<Attribute> {
 
 	public double func_111109_a(double value) {
 		return value;
-	}
-
-	public String func_233754_c_() {
-		return attributeName;
 	}
 
 	@Override

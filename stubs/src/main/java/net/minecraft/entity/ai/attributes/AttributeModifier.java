@@ -17,10 +17,6 @@ public class AttributeModifier {
 		this.operation = operation;
 	}
 
-	public UUID func_111167_a() {
-		return id;
-	}
-
 	public Operation func_220375_c() {
 		return operation;
 	}

@@ -23,26 +23,11 @@ public class ModifiableAttributeInstance {
 		return genericAttribute;
 	}
 
-	public double func_111125_b() {
-		return baseValue;
-	}
-
 	public void func_111128_a(double baseValue) {
 		if (baseValue != this.baseValue) {
 			this.baseValue = baseValue;
 			onChange.accept(this);
 		}
-	}
-
-	public void func_233767_b_(AttributeModifier modifier) {
-		if (modifiers.putIfAbsent(modifier.func_111167_a(), modifier) != null)
-			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
-		onChange.accept(this);
-	}
-
-	public void func_111124_b(AttributeModifier modifier) {
-		if (modifiers.remove(modifier.func_111167_a()) != null)
-			onChange.accept(this);
 	}
 
 	/** Base, plus the additions, times (1 + the base multipliers), times each total multiplier, clamped. */

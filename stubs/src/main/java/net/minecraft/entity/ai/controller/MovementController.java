@@ -67,7 +67,6 @@ public class MovementController {
 	public enum Action {
 		WAIT,
 		MOVE_TO,
-		STRAFE,
 		JUMPING;
 	}
 }

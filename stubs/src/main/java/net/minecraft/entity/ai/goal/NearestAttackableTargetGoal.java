@@ -10,10 +10,6 @@ import net.minecraft.entity.MobEntity;
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
 	protected final Class<T> field_75307_b;
 
-	public NearestAttackableTargetGoal(MobEntity goalOwnerIn, Class<T> targetClassIn, boolean checkSight) {
-		this(goalOwnerIn, targetClassIn, checkSight, false);
-	}
-
 	public NearestAttackableTargetGoal(MobEntity goalOwnerIn, Class<T> targetClassIn, boolean checkSight, boolean nearbyOnlyIn) {
 		super(goalOwnerIn, checkSight, nearbyOnlyIn);
 		this.field_75307_b = targetClassIn;

@@ -11,10 +11,6 @@ public class VoxelShapes {
 	private static final VoxelShape EMPTY = new VoxelShape(Collections.<AxisAlignedBB>emptyList());
 	private static final VoxelShape FULL_CUBE = new VoxelShape(Collections.singletonList(new AxisAlignedBB(0, 0, 0, 1, 1, 1)));
 
-	public static VoxelShape func_197880_a() {
-		return EMPTY;
-	}
-
 	public static VoxelShape func_197868_b() {
 		return FULL_CUBE;
 	}

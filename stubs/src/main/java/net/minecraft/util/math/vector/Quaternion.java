@@ -4,13 +4,6 @@ package net.minecraft.util.math.vector;
 public final class Quaternion {
 	private final float x, y, z, w;
 
-	public Quaternion(float x, float y, float z, float w) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-		this.w = w;
-	}
-
 	/** The rotation by the angle about the (unit) axis. */
 	public Quaternion(Vector3f axis, float angle, boolean degrees) {
 		double half = (degrees ? Math.toRadians(angle) : angle) / 2.0;
@@ -19,18 +12,6 @@ public final class Quaternion {
 		this.y = axis.func_195900_b() * s;
 		this.z = axis.func_195902_c() * s;
 		this.w = (float) Math.cos(half);
-	}
-
-	public float func_195889_a() {
-		return x;
-	}
-
-	public float func_195891_b() {
-		return y;
-	}
-
-	public float func_195893_c() {
-		return z;
 	}
 
 	public float func_195894_d() {

@@ -29,10 +29,6 @@ public class PlayerEvent extends LivingEvent {
 			this.toDim = toDim;
 		}
 
-		public RegistryKey<World> getFrom() {
-			return fromDim;
-		}
-
 		public RegistryKey<World> getTo() {
 			return toDim;
 		}

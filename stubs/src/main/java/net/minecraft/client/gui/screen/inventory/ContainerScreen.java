@@ -66,9 +66,4 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 		this.field_230706_i_.field_71439_g.func_71053_j();
 		super.func_231175_as__();
 	}
-
-	// getContainer
-	public T func_212873_a_() {
-		return field_147002_h;
-	}
 }
