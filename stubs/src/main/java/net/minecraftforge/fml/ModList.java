@@ -2,25 +2,15 @@
 package net.minecraftforge.fml;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.lang.annotation.ElementType;
-import java.net.JarURLConnection;
-import java.net.URISyntaxException;
 import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import org.objectweb.asm.AnnotationVisitor;
 import org.objectweb.asm.ClassReader;
@@ -30,6 +20,7 @@ import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
 import net.minecraftforge.forgespi.language.ModFileScanData;
+import standin.Resources;
 
 public class ModList {
 	private static ModList instance;
@@ -56,50 +47,17 @@ public class ModList {
 			Enumeration<URL> tomls = ModList.class.getClassLoader().getResources("META-INF/mods.toml");
 			for (URL url : Collections.list(tomls)) {
 				ModFileScanData data = new ModFileScanData();
-				for (byte[] cls : classesBeside(url))
-					new ClassReader(cls).accept(new Scanner(data), ClassReader.SKIP_CODE);
+				String toml = url.toString();
+				URL root = new URL(toml.substring(0, toml.length() - "META-INF/mods.toml".length()));
+				for (Map.Entry<String, byte[]> file : Resources.filesUnder(root).entrySet())
+					if (file.getKey().endsWith(".class"))
+						new ClassReader(file.getValue()).accept(new Scanner(data), ClassReader.SKIP_CODE);
 				all.add(data);
 			}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
 		return all;
-	}
-
-	private static List<byte[]> classesBeside(URL toml) throws IOException {
-		List<byte[]> out = new ArrayList<>();
-		if ("jar".equals(toml.getProtocol())) {
-			try (JarFile jar = ((JarURLConnection) toml.openConnection()).getJarFile()) {
-				for (JarEntry e : Collections.list(jar.entries()))
-					if (e.getName().endsWith(".class"))
-						try (InputStream in = jar.getInputStream(e)) {
-							out.add(readAll(in));
-						}
-			}
-			return out;
-		}
-		Path root;
-		try {
-			root = Paths.get(toml.toURI()).getParent().getParent();
-		} catch (URISyntaxException e) {
-			throw new IOException(e);
-		}
-		List<Path> files;
-		try (Stream<Path> walk = Files.walk(root)) {
-			files = walk.filter(p -> p.toString().endsWith(".class")).sorted().collect(Collectors.toList());
-		}
-		for (Path p : files)
-			out.add(Files.readAllBytes(p));
-		return out;
-	}
-
-	private static byte[] readAll(InputStream in) throws IOException {
-		java.io.ByteArrayOutputStream buf = new java.io.ByteArrayOutputStream();
-		byte[] b = new byte[8192];
-		int n;
-		while ((n = in.read(b)) > 0)
-			buf.write(b, 0, n);
-		return buf.toByteArray();
 	}
 
 	private static class Scanner extends ClassVisitor {
