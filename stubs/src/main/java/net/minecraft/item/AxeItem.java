@@ -1,14 +1,12 @@
 // Plain stand-in for Minecraft's AxeItem, not the real one: a tool that cuts axe blocks at its tier's speed and hits with its damage.
 package net.minecraft.item;
 
-import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
-import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -50,11 +48,6 @@ public class AxeItem extends TieredItem {
 	/** In the main hand: attack damage and attack speed. */
 	@Override
 	public Multimap<Attribute, AttributeModifier> func_111205_h(EquipmentSlotType slot) {
-		if (slot != EquipmentSlotType.MAINHAND)
-			return super.func_111205_h(slot);
-		ImmutableMultimap.Builder<Attribute, AttributeModifier> b = ImmutableMultimap.builder();
-		b.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Tool modifier", attackDamage, AttributeModifier.Operation.ADDITION));
-		b.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Tool modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
-		return b.build();
+		return mainHandModifiers(slot, "Tool modifier", attackDamage, attackSpeed);
 	}
 }

@@ -1,14 +1,12 @@
 // Plain stand-in for Minecraft's SwordItem, not the real one: a weapon with its tier's damage added to its own.
 package net.minecraft.item;
 
-import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
-import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -41,11 +39,6 @@ public class SwordItem extends TieredItem {
 	/** In the main hand: attack damage and attack speed. */
 	@Override
 	public Multimap<Attribute, AttributeModifier> func_111205_h(EquipmentSlotType slot) {
-		if (slot != EquipmentSlotType.MAINHAND)
-			return super.func_111205_h(slot);
-		ImmutableMultimap.Builder<Attribute, AttributeModifier> b = ImmutableMultimap.builder();
-		b.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier", attackDamage, AttributeModifier.Operation.ADDITION));
-		b.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Weapon modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
-		return b.build();
+		return mainHandModifiers(slot, "Weapon modifier", attackDamage, attackSpeed);
 	}
 }
