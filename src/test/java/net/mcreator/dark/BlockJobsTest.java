@@ -1,5 +1,6 @@
 package net.mcreator.dark;
 
+import static net.mcreator.dark.Game.overworld;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -52,19 +53,12 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.IPlantable;
 import net.minecraftforge.registries.ForgeRegistries;
-import standin.Launcher;
 
 class BlockJobsTest {
 	private static final Random RANDOM = new Random(7);
-
-	private static ServerWorld world() {
-		Launcher.boot();
-		return Launcher.server.func_71218_a(World.field_234918_g_);
-	}
 
 	private static void randomTick(ServerWorld world, BlockPos pos) {
 		BlockState state = world.func_180495_p(pos);
@@ -78,7 +72,7 @@ class BlockJobsTest {
 
 	@Test
 	void everyBlockDropsItselfUnlessItsLootTableYieldsSomething() {
-		ServerWorld world = world();
+		ServerWorld world = overworld();
 		List<Block> blocks = ForgeRegistries.BLOCKS.getValues().stream()
 				.filter(b -> b.getRegistryName().func_110624_b().equals("thedarkupdate")).collect(Collectors.toList());
 		assertEquals(33, blocks.size());
@@ -97,7 +91,7 @@ class BlockJobsTest {
 
 	@Test
 	void axisBlocksTakeTheClickedFacesAxisAndQuarterTurnsSwapXAndZ() {
-		ServerWorld world = world();
+		ServerWorld world = overworld();
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		Block[] blocks = {ReinforcedgrimstoneBlock.block, StrippedElderWoodLogBlock.block, StrippedElderwoodBlock.block, StrippedMaglologBlock.block,
 				TentacleLogBlock.block, MagloLogBlock.block};
@@ -126,7 +120,7 @@ class BlockJobsTest {
 
 	@Test
 	void mangAndBloodTwisterGrowOneBlockPerSixteenTicksUpToTheirCap() {
-		ServerWorld world = world();
+		ServerWorld world = overworld();
 		Block[] plants = {MangBlock.block, BloodTwisterBlock.block};
 		int[] caps = {14, 5};
 		for (int p = 0; p < 2; p++) {
@@ -162,7 +156,7 @@ class BlockJobsTest {
 
 	@Test
 	void aPlantThatCanNoLongerStayBreaksAndDrops() {
-		ServerWorld world = world();
+		ServerWorld world = overworld();
 		Block[] plants = {MangBlock.block, BloodTwisterBlock.block};
 		for (int p = 0; p < 2; p++) {
 			BlockPos pos = new BlockPos(3200 + p * 10, 64, 3200);
@@ -179,7 +173,7 @@ class BlockJobsTest {
 
 	@Test
 	void spreadingResidueShapeAndBlackSandHoldsEveryPlantAndFalls() {
-		ServerWorld world = world();
+		ServerWorld world = overworld();
 		BlockPos pos = new BlockPos(3300, 64, 3300);
 		AxisAlignedBB box = SpreadingresidueBlock.block.func_220053_a(SpreadingresidueBlock.block.func_176223_P(), world, pos,
 				ISelectionContext.func_216377_a()).func_197752_a();
@@ -200,7 +194,7 @@ class BlockJobsTest {
 
 	@Test
 	void plantsBurnAndLanternAndStoneBlocksHoldTheirLight() {
-		ServerWorld world = world();
+		ServerWorld world = overworld();
 		BlockPos pos = new BlockPos(3400, 64, 3400);
 		Object[][] fire = {{MangBlock.block, 100, 60}, {BloodTwisterBlock.block, 100, 60}, {BloodWeedBlock.block, 100, 60},
 				{SelithuamWeedBlock.block, 100, 60}, {SmallinfectedmushroomBlock.block, 100, 60}, {BiginfectedmushroomBlock.block, 100, 60},

@@ -1,5 +1,7 @@
 package net.mcreator.dark;
 
+import static net.mcreator.dark.Game.overworld;
+import static net.mcreator.dark.Game.type;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -47,7 +49,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Quaternion;
-import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.client.registry.IRenderFactory;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -75,15 +76,6 @@ class ClientJobsTest {
 			{"sporloom", "head", "rightleg x 1 1", "leftleg x 1 -1"}, {"sporloombb", "head", "rightleg x 1 1", "leftleg x 1 -1"},
 			{"thirio", "head", "right_arm x .6662 -1", "left_arm x .6662 1", "right_leg x 1 1", "left_leg x 1 -1"},
 			{"thee_shadow"}, {"zenderman"}, {"infestedzombie"}};
-
-	static ServerWorld overworld() {
-		Launcher.boot();
-		return Launcher.server.func_71218_a(World.field_234918_g_);
-	}
-
-	static EntityType<?> type(String name) {
-		return ForgeRegistries.ENTITIES.getValue(new ResourceLocation("thedarkupdate", name));
-	}
 
 	@SuppressWarnings("unchecked")
 	static EntityRenderer<Entity> renderer(Entity entity) {

@@ -24,14 +24,12 @@ import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
-import standin.Launcher;
 
 class DimensionalGuiTest {
 	static final RegistryKey<World> DARK = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("thedarkupdate:dark_dimension"));
 
 	static ServerPlayerEntity joinOverworld() {
-		Launcher.boot();
-		ServerWorld overworld = Launcher.server.func_71218_a(World.field_234918_g_);
+		ServerWorld overworld = Game.overworld();
 		ServerPlayerEntity player = new ServerPlayerEntity(overworld);
 		overworld.func_217376_c(player);
 		SimpleChannel.connectedPlayer = player;

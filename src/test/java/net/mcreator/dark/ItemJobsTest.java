@@ -1,5 +1,6 @@
 package net.mcreator.dark;
 
+import static net.mcreator.dark.Game.overworld;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -52,15 +53,9 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
 import standin.Launcher;
 
 class ItemJobsTest {
-	static ServerWorld overworld() {
-		Launcher.boot();
-		return Launcher.server.func_71218_a(World.field_234918_g_);
-	}
-
 	static ServerPlayerEntity player(double x) {
 		ServerPlayerEntity player = new ServerPlayerEntity(overworld());
 		player.func_70012_b(x, 100, 9000, 0, 0);

@@ -1,5 +1,7 @@
 package net.mcreator.dark;
 
+import static net.mcreator.dark.Game.overworld;
+import static net.mcreator.dark.Game.type;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -34,7 +36,6 @@ import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.Attribute;
@@ -68,15 +69,6 @@ class MobJobsTest {
 	static final String[] MOBS = {"davenger", "leach", "infestedzombie", "thee_shadow", "itrunic", "lurker", "zenderman", "mangler", "thirio", "seeker",
 			"sizlic", "sporloom", "sporloombb"};
 
-	static ServerWorld world() {
-		Launcher.boot();
-		return Launcher.server.func_71218_a(World.field_234918_g_);
-	}
-
-	static EntityType<?> type(String mob) {
-		return ForgeRegistries.ENTITIES.getValue(new ResourceLocation("thedarkupdate", mob));
-	}
-
 	@SuppressWarnings("unchecked")
 	static <T extends MobEntity> T mob(String mob, World world, double x, double y, double z) {
 		T entity = (T) type(mob).func_200721_a(world);
@@ -91,7 +83,7 @@ class MobJobsTest {
 
 	@Test
 	void eachSpawnEggUsedOnABlockMakesItsMobOnTopOfIt() {
-		ServerWorld world = world();
+		ServerWorld world = overworld();
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		int x = 10000;
 		for (String mob : MOBS) {
@@ -113,7 +105,7 @@ class MobJobsTest {
 
 	@Test
 	void biomeLoadingAddsEachMobsSpawnsToItsBiomesOnlyAndPlacementRulesAreSet() {
-		ServerWorld world = world();
+		ServerWorld world = overworld();
 		String end = " the_end end_barrens end_highlands end_midlands small_end_islands";
 		String[][] table = {{"davenger MONSTER 15 4-4", "shardeddarklands"}, {"leach MONSTER 11 4-4", "stonymountains shardeddarklands"},
 				{"infestedzombie MONSTER 11 4-4", "stonymountains"}, {"thee_shadow MONSTER 11 1-4", "stonymountains deadforest shardeddarklands"},
@@ -151,7 +143,7 @@ class MobJobsTest {
 
 	@Test
 	void eachMobIsCreatedWithItsAttributesAndBossLevelIsRegistered() {
-		ServerWorld world = world();
+		ServerWorld world = overworld();
 		Attribute[] attributes = {Attributes.field_233821_d_, Attributes.field_233818_a_, Attributes.field_233826_i_, Attributes.field_233823_f_,
 				Attributes.field_233819_b_, Attributes.field_233820_c_, Attributes.field_233824_g_, ForgeMod.SWIM_SPEED.get()};
 		// speed, health, armour, attack, follow range, knockback resistance, attack knockback, swim speed
@@ -208,7 +200,7 @@ class MobJobsTest {
 
 	@Test
 	void eachMobsGoalsStandInTheirSelectorsAtTheirPriorities() throws ReflectiveOperationException {
-		ServerWorld world = world();
+		ServerWorld world = overworld();
 		String water = "M1 MAG T2 HBTG T3 NATG T4 NATG M5 FMG M6 RSG M7 LAG M8 LAG";
 		String[] expected = {"T1 NATG T2 NATG M3 MAG T4 HBTG M5 FMG M8 BDG M9 LAG M10 LRG M11 SG M12 RWG",
 				"T1 NATG T2 NATG T3 NATG M4 MAG T5 HBTG M6 FMG M7 RWG M8 LRG",
@@ -223,7 +215,7 @@ class MobJobsTest {
 
 	@Test
 	void eachMobIgnoresTheDamageSourcesItRejectsAndTakesTheRest() {
-		ServerWorld world = world();
+		ServerWorld world = overworld();
 		Entity arrow = ShadowblastItem.arrow.func_200721_a(world);
 		DamageSource[] sources = {DamageSource.func_76353_a((ShadowblastItem.ArrowCustomEntity) arrow, null), DamageSource.field_76367_g,
 				DamageSource.field_76369_e, DamageSource.field_76379_h, DamageSource.field_82727_n, DamageSource.field_82728_o, DamageSource.field_188407_q,
@@ -246,7 +238,7 @@ class MobJobsTest {
 
 	@Test
 	void everyDeathOfADavengerItrunicOrZendermanAddsItsDropAfterTheUsualOnes() throws ReflectiveOperationException {
-		ServerWorld world = world();
+		ServerWorld world = overworld();
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		Field handChances = MobEntity.class.getDeclaredField("field_82174_bp");
 		handChances.setAccessible(true);
@@ -270,7 +262,7 @@ class MobJobsTest {
 
 	@Test
 	void theeShadowFliesShedsParticlesTurnsInvisibleWhenHitAndTargetsWhoeverRightClicksIt() {
-		ServerWorld world = world();
+		ServerWorld world = overworld();
 		TheeShadowEntity.CustomEntity shadow = mob("thee_shadow", world, 16000.5, 100, 10000.5);
 		shadow.func_189654_d(false);
 		assertTrue(shadow.func_189652_ae());
@@ -299,7 +291,7 @@ class MobJobsTest {
 
 	@Test
 	void theeShadowChargesOnlyATargetWithItsControllerIdleAndHitsWhenTheBoxesMeet() throws ReflectiveOperationException {
-		ServerWorld world = world();
+		ServerWorld world = overworld();
 		TheeShadowEntity.CustomEntity shadow = mob("thee_shadow", world, 17000.5, 100, 10000.5);
 		PrioritizedGoal charge = goal(shadow, "field_70714_bg", 4);
 		shadow.func_70071_h_();
@@ -321,7 +313,7 @@ class MobJobsTest {
 
 	@Test
 	void davengerCarriesAndIsSteeredByTheRiderWhoRightClicksIt() {
-		ServerWorld world = world();
+		ServerWorld world = overworld();
 		for (int x = 17995; x <= 18005; x++)
 			stone(world, x, 64, 10000);
 		DavengerEntity.CustomEntity davenger = mob("davenger", world, 18000.5, 65, 10000.5);
@@ -351,7 +343,7 @@ class MobJobsTest {
 
 	@Test
 	void lurkerAndManglerRiseAndSteerInWaterStopWhenIdleAndDryOutOnLand() {
-		ServerWorld world = world();
+		ServerWorld world = overworld();
 		int z = 10000;
 		for (String name : new String[]{"lurker", "mangler"}) {
 			z += 10;
@@ -384,7 +376,7 @@ class MobJobsTest {
 
 	@Test
 	void infestedZombieStepsLikeAZombieQuietlyGrowlsAndIsUndead() {
-		ServerWorld world = world();
+		ServerWorld world = overworld();
 		InfestedzombieEntity.CustomEntity zombie = mob("infestedzombie", world, 20000.5, 65, 10000.5);
 		int before = world.playedSounds().size();
 		zombie.func_180429_a(new BlockPos(20000, 64, 10000), Blocks.field_150348_b.func_176223_P());
