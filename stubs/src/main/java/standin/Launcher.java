@@ -93,7 +93,7 @@ public class Launcher {
 				}
 			for (IForgeRegistry<?> registry : ForgeRegistries.ALL) {
 				modBus.post(newRegisterEvent(registry));
-				fillObjectHolders(annotations);
+				fillObjectHolders(annotations, registry);
 			}
 			Map<EntityType<? extends LivingEntity>, AttributeModifierMap> attributes = new HashMap<>();
 			modBus.post(new EntityAttributeCreationEvent(attributes));
@@ -126,21 +126,17 @@ public class Launcher {
 		return new RegistryEvent.Register(((ForgeRegistry<?>) registry).getRegistryId(), registry);
 	}
 
-	/** Writes each registered object into its static final @ObjectHolder field, as Forge does. */
-	private static void fillObjectHolders(List<ModFileScanData.AnnotationData> annotations) throws ReflectiveOperationException {
+	/** Writes each object of the registry just filled into its static final @ObjectHolder field, as Forge does. */
+	private static void fillObjectHolders(List<ModFileScanData.AnnotationData> annotations, IForgeRegistry<?> registry) throws ReflectiveOperationException {
 		for (ModFileScanData.AnnotationData a : annotations) {
 			if (!a.getAnnotationType().equals(Type.getType(ObjectHolder.class)) || a.getTargetType() != java.lang.annotation.ElementType.FIELD)
 				continue;
 			Class<?> owner = Class.forName(a.getClassType().getClassName(), true, Launcher.class.getClassLoader());
 			Field field = owner.getDeclaredField(a.getMemberName());
 			ResourceLocation name = new ResourceLocation((String) a.getAnnotationData().get("value"));
-			for (IForgeRegistry<?> registry : ForgeRegistries.ALL) {
-				if (!registry.getRegistrySuperType().isAssignableFrom(field.getType()))
-					continue;
-				Object value = registry.getValue(name);
-				if (value != null)
-					writeStatic(field, value);
-			}
+			Object value = registry.getRegistrySuperType().isAssignableFrom(field.getType()) ? registry.getValue(name) : null;
+			if (value != null)
+				writeStatic(field, value);
 		}
 	}
 
