@@ -162,12 +162,16 @@ class BlockJobsTest {
 			BlockPos pos = new BlockPos(3200 + p * 10, 64, 3200);
 			world.func_175656_a(pos.func_177977_b(), BlacksandBlock.block.func_176223_P());
 			world.func_175656_a(pos, plants[p].func_176223_P());
+			world.func_175656_a(pos.func_177984_a(), plants[p].func_176223_P());
 			world.func_175655_b(pos.func_177977_b(), false);
-			randomTick(world, pos);
-			assertTrue(world.func_175623_d(pos));
+			// the scheduled ticks that follow break the column from its base up, each block dropping itself
 			Block plant = plants[p];
-			assertTrue(world.entities().stream().anyMatch(e -> e instanceof ItemEntity && e.func_233580_cy_().equals(pos)
-					&& ((ItemEntity) e).func_92059_d().func_77973_b() == plant.func_199767_j()), plant.toString());
+			for (BlockPos at : new BlockPos[] {pos, pos.func_177984_a()}) {
+				plant.func_225534_a_(world.func_180495_p(at), world, at, RANDOM);
+				assertTrue(world.func_175623_d(at));
+				assertTrue(world.entities().stream().anyMatch(e -> e instanceof ItemEntity && e.func_233580_cy_().equals(at)
+						&& ((ItemEntity) e).func_92059_d().func_77973_b() == plant.func_199767_j()), plant + " at " + at);
+			}
 		}
 	}
 

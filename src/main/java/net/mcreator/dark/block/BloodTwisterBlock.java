@@ -181,7 +181,7 @@ public class BloodTwisterBlock extends ThedarkupdateModElements.ModElement {
 
 		// Grows one block upward each time the age reaches 15, up to a height of five
 		@Override
-		public void func_225534_a_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
+		public void func_225542_b_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
 			// When this check fails, the block is removed and nothing grows this tick.
 			if (!blockstate.func_196955_c(world, pos)) {
 				world.func_175655_b(pos, true);

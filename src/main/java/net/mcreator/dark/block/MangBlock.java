@@ -174,7 +174,7 @@ public class MangBlock extends ThedarkupdateModElements.ModElement {
 		}
 
 		@Override
-		public void func_225534_a_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
+		public void func_225542_b_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
 			// A plant that can no longer stand here breaks and drops its items, which also pulls
 			// down the column above it over the following ticks.
 			if (!blockstate.func_196955_c(world, pos)) {

@@ -27,13 +27,16 @@ public class SugarCaneBlock extends Block implements IPlantable {
 		builder.func_206894_a(field_176355_a);
 	}
 
-	/** Breaks when it can't stay; otherwise, with air above, ages and at age 15 puts a new block on top (up to MAX_HEIGHT). */
+	/** A scheduled tick: breaks, dropping itself, when it can't stay. */
 	@Override
 	public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
-		if (!state.func_196955_c(worldIn, pos)) {
+		if (!state.func_196955_c(worldIn, pos))
 			worldIn.func_175655_b(pos, true);
-			return;
-		}
+	}
+
+	/** A random tick: with air above, ages, and at age 15 puts a new block on top (up to MAX_HEIGHT). */
+	@Override
+	public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
 		if (!worldIn.func_175623_d(pos.func_177984_a()))
 			return;
 		int height = 1;
