@@ -23,7 +23,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 class DimensionalGuiTest {
 	static final RegistryKey<World> DARK = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("thedarkupdate:dark_dimension"));
@@ -32,7 +31,6 @@ class DimensionalGuiTest {
 		ServerWorld overworld = Game.overworld();
 		ServerPlayerEntity player = new ServerPlayerEntity(overworld);
 		overworld.func_217376_c(player);
-		SimpleChannel.connectedPlayer = player;
 		return player;
 	}
 

@@ -14,7 +14,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class SimpleChannel {
-	/** The server-side player of this machine's client, set when a player joins the stand-in server. */
+	/** The server-side player of this machine's client, set when a server player is added to a world of the stand-in server (ServerWorld.func_217376_c). */
 	public static ServerPlayerEntity connectedPlayer;
 
 	private final ResourceLocation name;
