@@ -126,7 +126,8 @@ public class SelithuamWeedBlock extends ThedarkupdateModElements.ModElement {
 	private static ConfiguredFeature<?, ?> configuredFeature = null;
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
+		// No biome is named, so every biome gets the weed; generate keeps it to the dark dimension.
+		boolean biomeCriteria = true;
 		if (!biomeCriteria)
 			return;
 		event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION).add(() -> configuredFeature);

@@ -73,16 +73,16 @@ class WorldFeatureJobsTest {
 	void biomeLoadingAddsEachFeatureToTheBiomesItsElementNamesAndToNoOther() {
 		Launcher.boot();
 		Map<String, String> expected = new HashMap<>();
-		expected.put("bloodbiome", "[]");
-		expected.put("deadforest", "[biginfectedmushroom, blood_weed, smallinfectedmushroom]");
-		expected.put("magmogforest", "[UNDERGROUND_ORES bloodstoneore, magmomgrass, mang]");
-		expected.put("shardeddarklands", "[blood_weed]");
-		expected.put("stonymountains", "[UNDERGROUND_ORES bloodstoneore, blood_weed]");
-		expected.put("tentacleforest", "[blood_twister, blood_weed]");
-		expected.put("thedeadforest", "[biginfectedmushroom, blood_twister, blood_weed, smallinfectedmushroom]");
+		expected.put("bloodbiome", "[selithuam_weed]");
+		expected.put("deadforest", "[biginfectedmushroom, blood_weed, selithuam_weed, smallinfectedmushroom]");
+		expected.put("magmogforest", "[UNDERGROUND_ORES bloodstoneore, magmomgrass, mang, selithuam_weed]");
+		expected.put("shardeddarklands", "[blood_weed, selithuam_weed]");
+		expected.put("stonymountains", "[UNDERGROUND_ORES bloodstoneore, blood_weed, selithuam_weed]");
+		expected.put("tentacleforest", "[blood_twister, blood_weed, selithuam_weed]");
+		expected.put("thedeadforest", "[biginfectedmushroom, blood_twister, blood_weed, selithuam_weed, smallinfectedmushroom]");
 		for (String name : expected.keySet())
 			assertTrue(Launcher.biomeEvents.containsKey(new ResourceLocation("thedarkupdate", name)), name);
-		// every other biome loaded, the vanilla End biomes among them, gets none of the mod's features
+		// every other biome loaded, the vanilla End biomes among them, gets only the selithuam weed, which names no biome
 		for (Map.Entry<ResourceLocation, BiomeLoadingEvent> event : Launcher.biomeEvents.entrySet()) {
 			Set<String> added = new TreeSet<>();
 			for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
@@ -92,7 +92,7 @@ class WorldFeatureJobsTest {
 						added.add((stage == GenerationStage.Decoration.VEGETAL_DECORATION ? "" : stage + " ") + key.func_110623_a());
 				}
 			boolean ours = event.getKey().func_110624_b().equals("thedarkupdate");
-			assertEquals(ours ? expected.get(event.getKey().func_110623_a()) : "[]", added.toString(), event.getKey().toString());
+			assertEquals(ours ? expected.get(event.getKey().func_110623_a()) : "[selithuam_weed]", added.toString(), event.getKey().toString());
 		}
 	}
 
