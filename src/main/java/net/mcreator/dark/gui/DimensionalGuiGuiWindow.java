@@ -36,7 +36,7 @@ public class DimensionalGuiGuiWindow extends ContainerScreen<DimensionalGuiGui.G
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// The image size 177x233 is reused at line 57 as both the drawn size and the texture size,
+		// The image size 177x233 is reused in func_230450_a_ as both the drawn size and the texture size,
 		// so it must match dimensional_gui.png.
 		this.field_146999_f = 177;
 		this.field_147000_g = 233;

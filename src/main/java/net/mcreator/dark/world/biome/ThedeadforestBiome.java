@@ -46,8 +46,8 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Mod element for one biome. The 276 passed to super is kept as given. The static field below
- * stays null until the biome registry event has run.
+ * Mod element for one biome. The static field below stays null until the biome registry event
+ * has run.
  */
 @ThedarkupdateModElements.ModElement.Tag
 public class ThedeadforestBiome extends ThedarkupdateModElements.ModElement {

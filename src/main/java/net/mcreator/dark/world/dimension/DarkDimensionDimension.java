@@ -33,7 +33,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Mod element for the dimension. The 170 passed to super is kept as given.
+ * Mod element for the dimension.
  */
 @ThedarkupdateModElements.ModElement.Tag
 public class DarkDimensionDimension extends ThedarkupdateModElements.ModElement {
