@@ -140,11 +140,11 @@ public class InfestedzombieEntity extends ThedarkupdateModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// Reach is 4 plus the square of the target's func_213311_cf(). For example,
 					// 0.6 gives 4.36.
-					return (double) (4 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this)).func_220794_a());
-			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 0.8f, (float) 100, (float) 5));
+			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 0.8f, 100, 5));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 0.5));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
@@ -159,24 +159,24 @@ public class InfestedzombieEntity extends ThedarkupdateModElements.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// The sound is looked up in the registry on every call, not cached.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarkupdate:infected_zombie_growl"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarkupdate:infected_zombie_growl"));
 		}
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// super is not called, so this sound replaces the inherited step sound at volume 0.15
 			// and pitch 1. A name without a namespace resolves in the minecraft namespace.
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.step")), 0.15f, 1);
 		}
 		/**
 		 * This resolves to the minecraft namespace because no namespace is given.
 		 */
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.hurt"));
 		} 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.death"));
 		} 
 		/**
 		 * The four listed DamageSource constants and damage typed "witherSkull" are ignored before

@@ -142,7 +142,7 @@ public class ItrunicEntity extends ThedarkupdateModElements.ModElement {
 				}
 			});
 			this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this)).func_220794_a(new Class[0]));
-			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, (float) 0.8, (float) 100, (float) 5));
+			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, (float) 0.8, 100, 5));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 0.5));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
@@ -165,12 +165,12 @@ public class ItrunicEntity extends ThedarkupdateModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		// Immune to the damage sources checked below

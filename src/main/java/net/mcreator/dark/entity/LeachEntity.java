@@ -140,7 +140,7 @@ public class LeachEntity extends ThedarkupdateModElements.ModElement {
 			});
 			// The empty Class array passes no types to func_220794_a.
 			this.field_70715_bh.func_75776_a(5, (new HurtByTargetGoal(this)).func_220794_a(new Class[0]));
-			this.field_70714_bg.func_75776_a(6, new FollowMobGoal(this, (float) 0.6, (float) 100, (float) 5));
+			this.field_70714_bg.func_75776_a(6, new FollowMobGoal(this, (float) 0.6, 100, 5));
 			this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, 0.5));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
 		}
@@ -152,12 +152,12 @@ public class LeachEntity extends ThedarkupdateModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 	}
 }

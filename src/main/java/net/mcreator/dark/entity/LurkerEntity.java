@@ -116,12 +116,12 @@ public class LurkerEntity extends ThedarkupdateModElements.ModElement {
 			// Starts from the MobEntity defaults, and each call sets one base value. The movement
 			// controller reads the 2 under field_233821_d_ on every call.
 			AttributeModifierMap.MutableAttribute ema = MobEntity.func_233666_p_();
-			ema = ema.func_233815_a_(Attributes.field_233821_d_, (double) 2);
-			ema = ema.func_233815_a_(Attributes.field_233818_a_, (double) 50);
-			ema = ema.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-			ema = ema.func_233815_a_(Attributes.field_233823_f_, (double) 12);
-			ema = ema.func_233815_a_(Attributes.field_233819_b_, (double) 41);
-			ema = ema.func_233815_a_(Attributes.field_233820_c_, (double) 4);
+			ema = ema.func_233815_a_(Attributes.field_233821_d_, 2);
+			ema = ema.func_233815_a_(Attributes.field_233818_a_, 50);
+			ema = ema.func_233815_a_(Attributes.field_233826_i_, 0);
+			ema = ema.func_233815_a_(Attributes.field_233823_f_, 12);
+			ema = ema.func_233815_a_(Attributes.field_233819_b_, 41);
+			ema = ema.func_233815_a_(Attributes.field_233820_c_, 4);
 			ema = ema.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 2);
 			event.put(entity, ema.func_233813_a_());
 		}
@@ -138,13 +138,13 @@ public class LurkerEntity extends ThedarkupdateModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 13;
 			func_94061_f(false);
-			func_184644_a(PathNodeType.WATER, (float) 0);
+			func_184644_a(PathNodeType.WATER, 0);
 			this.field_70765_h = new MovementController(this) {
 				public void func_75641_c() {
 					// This runs before the move check, so while it holds, 0.005 is added to y on
 					// every call, even when idle.
 					if (CustomEntity.this.func_70090_H()) {
-						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c((double) 0, (double) 0.005, (double) 0));
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0, 0.005, 0));
 					}
 					// Steering needs MOVE_TO and a passing navigator check. Otherwise the else
 					// branch zeroes all three outputs so no old value lingers.
@@ -153,10 +153,10 @@ public class LurkerEntity extends ThedarkupdateModElements.ModElement {
 						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// 180/PI turns radians into degrees before the -90 shift.
-						float f = (float) (MathHelper.func_181159_b(dz, dx) * (double) (180 / Math.PI)) - 90;
+						float f = (float) (MathHelper.func_181159_b(dz, dx) * (180 / Math.PI)) - 90;
 						// For example, field_75645_e 1.0 times base 2 gives f1 = 2.0.
 						float f1 = (float) (this.field_75645_e * CustomEntity.this.func_110148_a(Attributes.field_233821_d_).func_111126_e());
-						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f, (float) 10);
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f, 10);
 						// One value goes into all three fields to keep them in step.
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						CustomEntity.this.field_70759_as = CustomEntity.this.field_70177_z;
@@ -164,10 +164,10 @@ public class LurkerEntity extends ThedarkupdateModElements.ModElement {
 							CustomEntity.this
 									.func_70659_e((float) CustomEntity.this.func_110148_a(Attributes.field_233821_d_).func_111126_e());
 							float f2 = -((float) (MathHelper.func_181159_b(dy, MathHelper.func_76133_a(dx * dx + dz * dz))
-									* (double) (180 / Math.PI)));
+									* (180 / Math.PI)));
 							// -85 and 85 bound the pitch target.
 							f2 = MathHelper.func_76131_a(MathHelper.func_76142_g(f2), -85, 85);
-							CustomEntity.this.field_70125_A = this.func_75639_a(CustomEntity.this.field_70125_A, f2, (float) 5);
+							CustomEntity.this.field_70125_A = this.func_75639_a(CustomEntity.this.field_70125_A, f2, 5);
 							float f3 = MathHelper.func_76134_b(CustomEntity.this.field_70125_A * ((float) Math.PI / 180F));
 							CustomEntity.this.func_191989_p(f3 * f1);
 							// This scales with the height gap and is not capped: f1 2.0 and dy 3
@@ -200,7 +200,7 @@ public class LurkerEntity extends ThedarkupdateModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// 4.0 plus the square of func_213311_cf, so 0.6 gives 4.36. The parameter
 					// shadows the static field.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			// Numbers are priorities within each selector, lowest first. Targets go in
@@ -210,8 +210,8 @@ public class LurkerEntity extends ThedarkupdateModElements.ModElement {
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 1.1000000238418579, 40f, 3f));
 			this.field_70714_bg.func_75776_a(6, new RandomSwimmingGoal(this, 1, 40));
-			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, (float) 10));
-			this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, ServerPlayerEntity.class, (float) 10));
+			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, 10));
+			this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, ServerPlayerEntity.class, 10));
 		}
 
 		@Override
@@ -221,17 +221,17 @@ public class LurkerEntity extends ThedarkupdateModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.death"));
 		}
 
 		@Override

@@ -114,11 +114,11 @@ public class ManglerEntity extends ThedarkupdateModElements.ModElement {
 			// Starts from MobEntity defaults. Unlike the lurker, no field_233820_c_ value is set.
 			// The 2 under field_233821_d_ feeds the controller.
 			AttributeModifierMap.MutableAttribute ema = MobEntity.func_233666_p_();
-			ema = ema.func_233815_a_(Attributes.field_233821_d_, (double) 2);
-			ema = ema.func_233815_a_(Attributes.field_233818_a_, (double) 7);
-			ema = ema.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-			ema = ema.func_233815_a_(Attributes.field_233823_f_, (double) 2);
-			ema = ema.func_233815_a_(Attributes.field_233819_b_, (double) 41);
+			ema = ema.func_233815_a_(Attributes.field_233821_d_, 2);
+			ema = ema.func_233815_a_(Attributes.field_233818_a_, 7);
+			ema = ema.func_233815_a_(Attributes.field_233826_i_, 0);
+			ema = ema.func_233815_a_(Attributes.field_233823_f_, 2);
+			ema = ema.func_233815_a_(Attributes.field_233819_b_, 41);
 			ema = ema.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 2);
 			event.put(entity, ema.func_233813_a_());
 		}
@@ -135,13 +135,13 @@ public class ManglerEntity extends ThedarkupdateModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 2;
 			func_94061_f(false);
-			func_184644_a(PathNodeType.WATER, (float) 0);
+			func_184644_a(PathNodeType.WATER, 0);
 			this.field_70765_h = new MovementController(this) {
 				public void func_75641_c() {
 					// This comes before the move check, so 0.005 goes onto y every call while it
 					// holds, moving or not.
 					if (CustomEntity.this.func_70090_H()) {
-						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c((double) 0, (double) 0.005, (double) 0));
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0, 0.005, 0));
 					}
 					// Without MOVE_TO and a passing navigator check, the else branch clears all
 					// outputs.
@@ -150,10 +150,10 @@ public class ManglerEntity extends ThedarkupdateModElements.ModElement {
 						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// Converted to degrees, then shifted by -90.
-						float f = (float) (MathHelper.func_181159_b(dz, dx) * (double) (180 / Math.PI)) - 90;
+						float f = (float) (MathHelper.func_181159_b(dz, dx) * (180 / Math.PI)) - 90;
 						// For example, field_75645_e 1.0 with base 2 gives 2.0.
 						float f1 = (float) (this.field_75645_e * CustomEntity.this.func_110148_a(Attributes.field_233821_d_).func_111126_e());
-						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f, (float) 10);
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f, 10);
 						// Kept equal to the first field.
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						CustomEntity.this.field_70759_as = CustomEntity.this.field_70177_z;
@@ -161,10 +161,10 @@ public class ManglerEntity extends ThedarkupdateModElements.ModElement {
 							CustomEntity.this
 									.func_70659_e((float) CustomEntity.this.func_110148_a(Attributes.field_233821_d_).func_111126_e());
 							float f2 = -((float) (MathHelper.func_181159_b(dy, MathHelper.func_76133_a(dx * dx + dz * dz))
-									* (double) (180 / Math.PI)));
+									* (180 / Math.PI)));
 							// The pitch target stays within -85 to 85.
 							f2 = MathHelper.func_76131_a(MathHelper.func_76142_g(f2), -85, 85);
-							CustomEntity.this.field_70125_A = this.func_75639_a(CustomEntity.this.field_70125_A, f2, (float) 5);
+							CustomEntity.this.field_70125_A = this.func_75639_a(CustomEntity.this.field_70125_A, f2, 5);
 							float f3 = MathHelper.func_76134_b(CustomEntity.this.field_70125_A * ((float) Math.PI / 180F));
 							CustomEntity.this.func_191989_p(f3 * f1);
 							// This is proportional to dy with no cap: 2.0 times 3 gives 6.0.
@@ -195,7 +195,7 @@ public class ManglerEntity extends ThedarkupdateModElements.ModElement {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
 					// 4.0 plus func_213311_cf squared, so 0.6 gives 4.36.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			// Priorities are per selector, lowest first.
@@ -204,8 +204,8 @@ public class ManglerEntity extends ThedarkupdateModElements.ModElement {
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 1.1000000238418579, 40f, 3f));
 			this.field_70714_bg.func_75776_a(6, new RandomSwimmingGoal(this, 1, 40));
-			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, (float) 10));
-			this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, ServerPlayerEntity.class, (float) 10));
+			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, 10));
+			this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, ServerPlayerEntity.class, 10));
 		}
 
 		@Override
@@ -215,12 +215,12 @@ public class ManglerEntity extends ThedarkupdateModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

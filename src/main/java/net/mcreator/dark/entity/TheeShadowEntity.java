@@ -344,8 +344,8 @@ public class TheeShadowEntity extends ThedarkupdateModElements.ModElement {
 				double dx = (float) x + (random.nextFloat() - 0.5D) * 0.1F;
 				double dy = (float) y+0.7 + (random.nextFloat() - 0.5D) * 0.1F + 0.5;
 				double dz = (float) z + (random.nextFloat() - 0.5D) * 0.1F;
-				this.field_70170_p.func_195594_a(ShadowParticle.particle, dx, dy, dz, (double) 0.0D, (double) 0.0D,
-						(double) 0.0D);
+				this.field_70170_p.func_195594_a(ShadowParticle.particle, dx, dy, dz, 0.0D, 0.0D,
+						0.0D);
 			}
 		}
 	}

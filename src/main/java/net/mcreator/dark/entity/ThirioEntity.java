@@ -144,11 +144,11 @@ public class ThirioEntity extends ThedarkupdateModElements.ModElement {
 				// Reach is 4 plus the square of the target's func_213311_cf(). A value of 0.6
 				// gives 4 + 0.36 = 4.36.
 				protected double func_179512_a(LivingEntity entity) {
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this));
-			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, PlayerEntity.class, (float) 100));
+			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, PlayerEntity.class, 100));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			// Swimming has the lowest priority of all the movement goals.
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));

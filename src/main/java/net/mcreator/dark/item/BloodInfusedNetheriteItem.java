@@ -1,6 +1,5 @@
 package net.mcreator.dark.item;
 
-import java.util.function.Supplier;
 
 import net.mcreator.dark.ThedarkupdateModElements;
 import net.mcreator.dark.block.BloodCrystalBlock;
@@ -60,14 +59,14 @@ public class BloodInfusedNetheriteItem extends ThedarkupdateModElements.ModEleme
 
 			public SoundEvent func_200899_b() {
 				// With no namespace, the ResourceLocation falls in the "minecraft" namespace.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Any one of the three stacks matches. The holder fields are read at call time,
 				// not when the material is created.
-				return Ingredient.func_193369_a(new ItemStack(BloodShardItem.block, (int) (1)), new ItemStack(BloodCrystalBlock.block, (int) (1)),
-						new ItemStack(Items.field_234759_km_, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BloodShardItem.block, 1), new ItemStack(BloodCrystalBlock.block, 1),
+						new ItemStack(Items.field_234759_km_, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

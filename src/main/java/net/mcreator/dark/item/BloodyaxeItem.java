@@ -3,7 +3,6 @@ package net.mcreator.dark.item;
 import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 import java.util.stream.Stream;
 
 import net.mcreator.dark.ThedarkupdateModElements;
@@ -54,7 +53,7 @@ public class BloodyaxeItem extends ThedarkupdateModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151075_bm, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151075_bm, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(DarkupdateItemGroup.tab).func_234689_a_()) {
 			@Override

@@ -1,6 +1,5 @@
 package net.mcreator.dark.item;
 
-import java.util.function.Supplier;
 
 import net.mcreator.dark.ThedarkupdateModElements;
 import net.mcreator.dark.itemgroup.DarkupdateItemGroup;

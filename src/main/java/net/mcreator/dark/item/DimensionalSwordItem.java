@@ -1,10 +1,7 @@
 package net.mcreator.dark.item;
 
-import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
-import java.util.stream.Stream;
 
 import net.mcreator.dark.ThedarkupdateModElements;
 import net.mcreator.dark.itemgroup.DarkupdateItemGroup;
@@ -53,7 +50,7 @@ public class DimensionalSwordItem extends ThedarkupdateModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BloodShardItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BloodShardItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(DarkupdateItemGroup.tab).func_234689_a_()) {
 			@Override

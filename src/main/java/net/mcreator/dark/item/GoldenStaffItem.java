@@ -3,7 +3,6 @@ package net.mcreator.dark.item;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
-import java.util.function.Supplier;
 
 import net.mcreator.dark.ThedarkupdateModElements;
 import net.mcreator.dark.itemgroup.DarkupdateItemGroup;

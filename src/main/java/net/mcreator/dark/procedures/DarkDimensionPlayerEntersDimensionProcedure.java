@@ -8,7 +8,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -30,7 +29,7 @@ public class DarkDimensionPlayerEntersDimensionProcedure {
 		double z = ((Number) dependencies.get("z")).doubleValue();
 		Entity entity = (Entity) dependencies.get("entity");
 		// A null player: every player near the spot hears it, the arriving one included.
-		world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarkupdate:darkness")),
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarkupdate:darkness")),
 				SoundCategory.NEUTRAL, 1f, 1f);
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 60, 0));

@@ -40,7 +40,7 @@ public class ManglerRenderer {
 						// A shadow size of 0 means no shadow is drawn. The anonymous subclass adds
 						// the glow layer while it is being constructed, before it renders
 						// anything.
-						return new MobRenderer(renderManager, new Modelmangler(), (float) 0) {
+						return new MobRenderer(renderManager, new Modelmangler(), 0) {
 							{
 								this.func_177094_a(new GlowingLayer(this));
 							}

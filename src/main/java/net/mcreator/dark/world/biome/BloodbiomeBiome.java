@@ -6,7 +6,6 @@ import net.mcreator.dark.block.ResidueBlock;
 import net.mcreator.dark.block.TentacleblockBlock;
 import net.mcreator.dark.particle.FleshgrowParticle;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.biome.BiomeGenerationSettings;
@@ -53,7 +52,7 @@ public class BloodbiomeBiome extends ThedarkupdateModElements.ModElement {
 				return;
 			BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-65536).func_235246_b_(-65536).func_235248_c_(-65536).func_242539_d(-65536)
 					.func_242540_e(-16777216).func_242541_f(-16777216)
-					.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarkupdate:darkplanet")))
+					.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarkupdate:darkplanet")))
 					.func_235244_a_(new ParticleEffectAmbience(FleshgrowParticle.particle, 0.005F)).func_235238_a_();
 			// The three block fields must already be set when this event fires, or asking for
 			// their default states throws a NullPointerException.

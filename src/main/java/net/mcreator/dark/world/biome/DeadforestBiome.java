@@ -17,7 +17,6 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.biome.BiomeGenerationSettings;
@@ -75,9 +74,9 @@ public class DeadforestBiome extends ThedarkupdateModElements.ModElement {
 			// seconds.
 			BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(12638463).func_235246_b_(-65536).func_235248_c_(-16759041).func_242539_d(7972607)
 					.func_242540_e(10387789).func_242541_f(9470285)
-					.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarkupdate:darkness")))
-					.func_235243_a_(new MoodSoundAmbience((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarkupdate:dark_effects")), 900, 8, 2D))
-					.func_235240_a_(new BackgroundMusicSelector((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarkupdate:dark_music")), 12000,
+					.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarkupdate:darkness")))
+					.func_235243_a_(new MoodSoundAmbience(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarkupdate:dark_effects")), 900, 8, 2D))
+					.func_235240_a_(new BackgroundMusicSelector(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarkupdate:dark_music")), 12000,
 							24000, true))
 					.func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_239820_at_, 0.084F)).func_235238_a_();
 			// The three block fields must be non-null by now, or getting their default states

@@ -12,7 +12,6 @@ import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.biome.BiomeGenerationSettings;
@@ -66,7 +65,7 @@ public class MagmogforestBiome extends ThedarkupdateModElements.ModElement {
 			// waits 12000 to 24000 ticks (10 to 20 minutes) and replaces music already playing.
 			BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-4708700).func_235246_b_(-65536).func_235248_c_(-4123969).func_242539_d(-4708700)
 					.func_242540_e(-11572685).func_242541_f(-11572685)
-					.func_235240_a_(new BackgroundMusicSelector((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarkupdate:dark_music")), 12000,
+					.func_235240_a_(new BackgroundMusicSelector(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarkupdate:dark_music")), 12000,
 							24000, true))
 					.func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_197592_C, 0.005F)).func_235238_a_();
 			// Grimstone fills both of the layers below the surface block.

@@ -10,7 +10,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.biome.BiomeGenerationSettings;
@@ -60,7 +59,7 @@ public class ShardeddarklandsBiome extends ThedarkupdateModElements.ModElement {
 				// minutes at 20 ticks per second. The true flag lets it replace music that is
 				// already playing.
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(12638463).func_235246_b_(-5701632).func_235248_c_(-5701632)
-						.func_242539_d(7972607).func_242540_e(10387789).func_242541_f(9470285).func_235240_a_(new BackgroundMusicSelector((SoundEvent) ForgeRegistries.SOUND_EVENTS
+						.func_242539_d(7972607).func_242540_e(10387789).func_242541_f(9470285).func_235240_a_(new BackgroundMusicSelector(ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("thedarkupdate:dark_music")), 12000, 24000, true))
 						.func_235238_a_();
 				// SurfaceBuilderConfig takes the top, under and underwater states, in that order.
@@ -75,7 +74,7 @@ public class ShardeddarklandsBiome extends ThedarkupdateModElements.ModElement {
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_236291_c_.func_225566_b_(new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(Blocks.field_150350_a.func_176223_P()),
 								new SimpleBlockStateProvider(Blocks.field_150350_a.func_176223_P()),
-								new BlobFoliagePlacer(FeatureSpread.func_242252_a((int) 2), FeatureSpread.func_242252_a((int) 0), (int) 3), new StraightTrunkPlacer(7, 2, 0),
+								new BlobFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0), 3), new StraightTrunkPlacer(7, 2, 0),
 								new TwoLayerFeature(1, 0, 1)).func_236700_a_().func_225568_b_()).func_227228_a_(Features.Placements.field_244001_l)
 								.func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(1, 0.1f, 1))));
 				DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);

@@ -15,7 +15,6 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.util.registry.Registry;
@@ -60,7 +59,7 @@ public class StonymountainsBiome extends ThedarkupdateModElements.ModElement {
 				// Music timing is 12000 to 24000 ticks (10 to 20 minutes) and replaces current
 				// music.
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-16053493).func_235246_b_(-5701632).func_235248_c_(-5963776)
-						.func_242539_d(-16053493).func_242540_e(10387789).func_242541_f(-15329774).func_235240_a_(new BackgroundMusicSelector((SoundEvent) ForgeRegistries.SOUND_EVENTS
+						.func_242539_d(-16053493).func_242540_e(10387789).func_242541_f(-15329774).func_235240_a_(new BackgroundMusicSelector(ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("thedarkupdate:dark_music")), 12000, 24000, true))
 						.func_235238_a_();
 				// Grimstone is both the top and under state. The third argument is the underwater

@@ -10,7 +10,6 @@ import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.biome.BiomeGenerationSettings;
@@ -49,11 +48,11 @@ public class TentacleforestBiome extends ThedarkupdateModElements.ModElement {
 				// around the player with an offset of 2. The particle chance is 0.04 per roll, and
 				// music waits 10 to 20 minutes.
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-14869219).func_235246_b_(-7274496).func_235248_c_(-7995135)
-						.func_242539_d(-14869219).func_242540_e(-7238063).func_242541_f(-7238063).func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS
+						.func_242539_d(-14869219).func_242540_e(-7238063).func_242541_f(-7238063).func_235241_a_(ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("thedarkupdate:dark_world")))
 						.func_235243_a_(new MoodSoundAmbience(
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarkupdate:dark_effects")), 900, 8, 2))
-						.func_235240_a_(new BackgroundMusicSelector((SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarkupdate:dark_effects")), 900, 8, 2))
+						.func_235240_a_(new BackgroundMusicSelector(ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("thedarkupdate:dark_music")), 12000, 24000, true))
 						.func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_239820_at_, 0.04f))
 						.func_235238_a_();

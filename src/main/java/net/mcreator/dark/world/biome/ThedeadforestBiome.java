@@ -13,7 +13,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
@@ -68,10 +67,10 @@ public class ThedeadforestBiome extends ThedarkupdateModElements.ModElement {
 		// The three sound events are looked up by name, so they must exist under these exact ids
 		// in the sound registry.
 		BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-16448216).func_235246_b_(-16183007).func_235248_c_(-16755201).func_242539_d(-16448216).func_242540_e(10387789)
-						.func_242541_f(0xff000000).func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS
+						.func_242541_f(0xff000000).func_235241_a_(ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("thedarkupdate:darkness")))
 						.func_235243_a_(new MoodSoundAmbience(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarkupdate:dark_effects")), 900, 8, 2))
-						.func_235240_a_(new BackgroundMusicSelector((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarkupdate:dark_music")), 12000, 24000, true))
+						.func_235240_a_(new BackgroundMusicSelector(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedarkupdate:dark_music")), 12000, 24000, true))
 				.func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_239820_at_, 0.124f)).func_235238_a_();
 		// Reads InfesteddirtBlock.block twice, so that block must already be set when the biome
 		// registry event runs.
