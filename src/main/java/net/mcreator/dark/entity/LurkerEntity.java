@@ -64,7 +64,7 @@ public class LurkerEntity extends ThedarkupdateModElements.ModElement {
 	 * attribute handler all read this one field. setCustomClientFactory binds to the packet
 	 * constructor.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder
+	public static EntityType entity = EntityType.Builder
 			.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(100)
 			.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1.5f, 1.5f).func_206830_a("lurker")
 			.setRegistryName("lurker");

@@ -63,7 +63,7 @@ public class ManglerEntity extends ThedarkupdateModElements.ModElement {
 	 * Built once at class load and read by every registration step in this file. Client creation
 	 * binds to the packet constructor. Size is 0.8 each way, against 1.5 for the lurker.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder
+	public static EntityType entity = EntityType.Builder
 			.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(100)
 			.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.8f, 0.8f).func_206830_a("mangler")
 			.setRegistryName("mangler");
