@@ -39,7 +39,6 @@ import net.minecraft.entity.passive.AnimalEntity;
 import net.minecraft.entity.passive.IronGolemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.IPacket;
 import net.minecraft.pathfinding.FlyingPathNavigator;
@@ -263,11 +262,7 @@ public class TheeShadowEntity extends ThedarkupdateModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// The hurt procedure runs before any of the filters below, so it fires even for hits
 			// this method then rejects.
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -296,14 +291,10 @@ public class TheeShadowEntity extends ThedarkupdateModElements.ModElement {
 
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			// retval depends only on the world's side flag. The result of the super call below is
 			// discarded, so it never changes what this method returns.
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 			super.func_230254_b_(sourceentity, hand);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -336,7 +327,6 @@ public class TheeShadowEntity extends ThedarkupdateModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Spawns 48 particles per tick around x, z and y + 1.2 (0.7 + 0.5). Each axis is
 			// jittered by (nextFloat - 0.5) * 0.1, so it stays within ±0.05. For example,
 			// nextFloat 0.9 gives +0.04.

@@ -61,9 +61,6 @@ public class BloodyaxeItem extends ThedarkupdateModElements.ModElement {
 				// Calls super before anything else. The procedure below runs on every call where
 				// selected is true.
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The stream only builds a one-entry HashMap whose key is "entity", and that map
 				// is all the procedure receives.
 				if (selected)

@@ -85,10 +85,6 @@ public class DimensionalSwordItem extends ThedarkupdateModElements.ModElement {
 				// super's result is returned unchanged. The procedure runs on every call, no
 				// matter what super returned.
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-				ItemStack itemstack = retval.func_188398_b();
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);

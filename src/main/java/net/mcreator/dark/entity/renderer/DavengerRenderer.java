@@ -17,7 +17,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -44,10 +43,6 @@ public class DavengerRenderer {
 						@Override
 						protected boolean func_230495_a_(LivingEntity _ent) {
 							Entity entity = _ent;
-							World world = entity.field_70170_p;
-							double x = entity.func_226277_ct_();
-							double y = entity.func_226278_cu_();
-							double z = entity.func_226281_cx_();
 							return DavengerEntityShakingConditionProcedure.executeProcedure(Stream
 									.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new,
 											(_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));

@@ -15,7 +15,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -48,12 +47,8 @@ public class SizlicRenderer {
 					@Override
 					protected boolean func_230495_a_(LivingEntity livingEntity) {
 						Entity entity = livingEntity;
-						World world = entity.field_70170_p;
-						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
 						// The procedure receives a single entry, the living entity under the key
-						// "entity"; world and the coordinates above are not put into the map.
+						// "entity".
 						Map<String, Object> dependencies = new HashMap<>();
 						dependencies.put("entity", entity);
 						return DavengerEntityShakingConditionProcedure.executeProcedure(dependencies);
