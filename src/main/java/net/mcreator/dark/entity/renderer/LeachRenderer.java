@@ -84,11 +84,11 @@ public class LeachRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// body and bodysegment2 get the same value, phase shifted by pi and scaled by f1. With
-			// f1 at zero, both rest at zero angle.
-			this.bodysegment2.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.body.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// body and bodysegment2 get the same value, phase shifted by pi and scaled by
+			// limbSwingAmount. With limbSwingAmount at zero, both rest at zero angle.
+			this.bodysegment2.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.body.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }

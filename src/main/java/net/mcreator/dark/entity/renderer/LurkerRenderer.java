@@ -226,15 +226,16 @@ public class LurkerRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float netHeadYaw, float headPitch) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Converts degrees to radians: a netHeadYaw of 90 gives 90 / 57.2958, about 1.5708.
 			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
-			// tailseg1 and tailseg2 turn by the same angle and tailseg3 by its negative. f1 scales
-			// all three, so at f1 = 0 the tail is straight. The 1.0F factors change nothing.
-			this.tailseg2.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.tailseg1.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.tailseg3.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			// tailseg1 and tailseg2 turn by the same angle and tailseg3 by its negative.
+			// limbSwingAmount scales all three, so at limbSwingAmount = 0 the tail is straight. The
+			// 1.0F factors change nothing.
+			this.tailseg2.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.tailseg1.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.tailseg3.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 
 	}

@@ -195,14 +195,15 @@ public class SeekerRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// f3 and f4 arrive in degrees and are divided by 180/π. For example, f3 = 90 gives
-			// about 1.5708.
-			this.head.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180f / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// netHeadYaw and headPitch arrive in degrees and are divided by 180/π. For example,
+			// netHeadYaw = 90 gives about 1.5708.
+			this.head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180f / (float) Math.PI);
 
-			// f2 is used as-is, with no degree conversion, so the orb's angle follows f2 directly.
-			this.orb.field_78808_h = f2;
+			// ageInTicks is used as-is, with no degree conversion, so the orb's angle follows
+			// ageInTicks directly.
+			this.orb.field_78808_h = ageInTicks;
 		}
 	}
 }

@@ -107,12 +107,12 @@ public class TtRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Both parts get the same roll, and bodysegment2 also inherits body's roll, so the
-			// tail end turns twice as far. At f=0 and f1=1, cos(pi) is -1: body rolls -1 rad and
-			// the segment -2 in total.
-			this.bodysegment2.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.body.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Both parts get the same roll, and bodysegment2 also inherits body's roll, so the tail
+			// end turns twice as far. At limbSwing=0 and limbSwingAmount=1, cos(pi) is -1: body
+			// rolls -1 rad and the segment -2 in total.
+			this.bodysegment2.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.body.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }
