@@ -44,7 +44,7 @@ public class CookedItrunicJawItem extends ThedarkupdateModElements.ModElement {
 			return 40;
 		}
 
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 			return 1F;
 		}
 	}
