@@ -99,14 +99,14 @@ public class BloodTwisterBlock extends ThedarkupdateModElements.ModElement {
 						if (world.func_175623_d(blockpos)) {
 							blockpos.func_177977_b();
 							// The inner bound nextInt(5)+1 is 1..5, and the outer draw is then
-							// 0..4, so i is 1..5. For example, an inner draw of 2 gives
-							// nextInt(3), so i is 1..3. Short columns come up more often than tall
-							// ones.
-							int i = 1 + random.nextInt(random.nextInt(5) + 1);
-							i = Math.min(5, i);
-							for (int j = 0; j < i; ++j) {
+							// 0..4, so height is 1..5. For example, an inner draw of 2 gives
+							// nextInt(3), so height is 1..3. Short columns come up more often than
+							// tall ones.
+							int height = 1 + random.nextInt(random.nextInt(5) + 1);
+							height = Math.min(5, height);
+							for (int dy = 0; dy < height; ++dy) {
 								if (block.func_176223_P().func_196955_c(world, blockpos)) {
-									world.func_180501_a(blockpos.func_177981_b(j), block.func_176223_P(), 2);
+									world.func_180501_a(blockpos.func_177981_b(dy), block.func_176223_P(), 2);
 									genCount++;
 								}
 							}

@@ -91,8 +91,8 @@ public class MangBlock extends ThedarkupdateModElements.ModElement {
 					if (!dimensionCriteria)
 						return false;
 					// Places up to 5 columns of random height near the origin
-					int i = 0;
-					for (int j = 0; j < 5; ++j) {
+					int genCount = 0;
+					for (int attempt = 0; attempt < 5; ++attempt) {
 						// Each offset is nextInt(4) - nextInt(4), so every column lands within 3
 						// blocks of pos on x and z, at the same y.
 						BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
@@ -100,24 +100,24 @@ public class MangBlock extends ThedarkupdateModElements.ModElement {
 							// The height is skewed toward short columns and stays between 1 and
 							// 14. For example, if nextInt(14) gives 5, the height is 1 +
 							// nextInt(6), which is 1 to 6.
-							int l1 = 1 + random.nextInt(random.nextInt(14) + 1);
+							int height = 1 + random.nextInt(random.nextInt(14) + 1);
 							if (blockpos.func_177977_b() != null) {
-								l1 = Math.min(14, l1);
-								for (int k1 = 0; k1 < l1; ++k1) {
+								height = Math.min(14, height);
+								for (int dy = 0; dy < height; ++dy) {
 									// The position check uses the column base on every pass, so
 									// either the whole column is placed or none of it is.
 									if (block.func_176223_P().func_196955_c(world, blockpos)) {
-										// Flag 2 sends the change to clients. The i counter counts
-										// every block placed, so the method reports true if any
-										// column was placed.
-										world.func_180501_a(blockpos.func_177981_b(k1), block.func_176223_P(), 2);
-										++i;
+										// Flag 2 sends the change to clients. The genCount counter
+										// counts every block placed, so the method reports true if
+										// any column was placed.
+										world.func_180501_a(blockpos.func_177981_b(dy), block.func_176223_P(), 2);
+										++genCount;
 									}
 								}
 							}
 						}
 					}
-					return i > 0;
+					return genCount > 0;
 				}
 			};
 			// The cluster settings match the flower feature: 64 tries per cluster, repeated 5
