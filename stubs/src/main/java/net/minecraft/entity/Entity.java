@@ -144,7 +144,7 @@ public abstract class Entity {
 	}
 
 	public double func_226280_cw_() {
-		return posY + (double) func_70047_e();
+		return posY + func_70047_e();
 	}
 
 	public AxisAlignedBB func_174813_aQ() {
@@ -253,7 +253,7 @@ public abstract class Entity {
 				func_225503_b_(field_70143_R, 1.0F);
 			field_70143_R = 0.0F;
 		} else if (y < 0.0D) {
-			field_70143_R = (float) ((double) field_70143_R - y);
+			field_70143_R = (float) (field_70143_R - y);
 		}
 	}
 
@@ -288,7 +288,7 @@ public abstract class Entity {
 	public ItemEntity func_199702_a(ItemStack stack, float offsetY) {
 		if (stack.func_190926_b() || field_70170_p.field_72995_K)
 			return null;
-		ItemEntity item = new ItemEntity(field_70170_p, posX, posY + (double) offsetY, posZ, stack);
+		ItemEntity item = new ItemEntity(field_70170_p, posX, posY + offsetY, posZ, stack);
 		field_70170_p.func_217376_c(item);
 		return item;
 	}
@@ -364,7 +364,7 @@ public abstract class Entity {
 	}
 
 	public double func_70042_X() {
-		return (double) func_213302_cg() * 0.75D;
+		return func_213302_cg() * 0.75D;
 	}
 
 	public double func_70033_W() {

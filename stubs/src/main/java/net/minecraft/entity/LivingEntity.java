@@ -55,7 +55,7 @@ public abstract class LivingEntity extends Entity {
 		if (attributeMap == null)
 			throw new NullPointerException("Entity type " + type + " has no attributes: give them in EntityAttributeCreationEvent");
 		this.func_70606_j(this.func_110138_aP());
-		this.field_70177_z = (float) (Math.random() * (double) ((float) Math.PI * 2F));
+		this.field_70177_z = (float) (Math.random() * ((float) Math.PI * 2F));
 		this.field_70759_as = this.field_70177_z;
 		this.field_70138_W = 0.6F;
 	}
@@ -272,14 +272,14 @@ public abstract class LivingEntity extends Entity {
 
 	/** Pushed away from (ratioX, ratioZ) by strength, less the knockback resistance. */
 	public void func_233627_a_(float strength, double ratioX, double ratioZ) {
-		strength = (float) ((double) strength * (1.0D - func_233637_b_(Attributes.field_233820_c_)));
+		strength = (float) (strength * (1.0D - func_233637_b_(Attributes.field_233820_c_)));
 		if (strength <= 0.0F)
 			return;
 		double length = Math.sqrt(ratioX * ratioX + ratioZ * ratioZ);
 		double vx = ratioX / length * strength;
 		double vz = ratioZ / length * strength;
 		Vector3d m = func_213322_ci();
-		func_213317_d(new Vector3d(m.field_72450_a / 2.0D - vx, func_233570_aj_() ? Math.min(0.4D, m.field_72448_b / 2.0D + (double) strength) : m.field_72448_b,
+		func_213317_d(new Vector3d(m.field_72450_a / 2.0D - vx, func_233570_aj_() ? Math.min(0.4D, m.field_72448_b / 2.0D + strength) : m.field_72448_b,
 				m.field_72449_c / 2.0D - vz));
 	}
 
@@ -317,7 +317,7 @@ public abstract class LivingEntity extends Entity {
 		int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
 		if (damage <= 0)
 			return false;
-		func_70097_a(DamageSource.field_76379_h, (float) damage);
+		func_70097_a(DamageSource.field_76379_h, damage);
 		return true;
 	}
 

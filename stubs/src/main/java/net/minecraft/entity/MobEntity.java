@@ -197,7 +197,7 @@ public abstract class MobEntity extends LivingEntity {
 			ItemStack stack = func_184582_a(slot);
 			float chance = slot.func_188453_a() == EquipmentSlotType.Group.HAND ? field_82174_bp[slot.func_188454_b()]
 					: field_184655_bs[slot.func_188454_b()];
-			if (!stack.func_190926_b() && recentlyHitIn && field_70146_Z.nextFloat() - (float) looting * 0.01F < chance) {
+			if (!stack.func_190926_b() && recentlyHitIn && field_70146_Z.nextFloat() - looting * 0.01F < chance) {
 				this.func_199701_a_(stack);
 				this.func_184201_a(slot, ItemStack.field_190927_a);
 			}

@@ -12,7 +12,7 @@ public class FoodStats {
 	/** Adds food (up to 20) and saturation (food times the modifier times 2, up to the food level). */
 	public void func_75122_a(int foodLevelIn, float foodSaturationModifier) {
 		this.foodLevel = Math.min(foodLevelIn + this.foodLevel, 20);
-		this.foodSaturationLevel = Math.min(this.foodSaturationLevel + (float) foodLevelIn * foodSaturationModifier * 2.0F, (float) this.foodLevel);
+		this.foodSaturationLevel = Math.min(this.foodSaturationLevel + foodLevelIn * foodSaturationModifier * 2.0F, this.foodLevel);
 	}
 
 	/** Eating: a food item adds its food and saturation. */

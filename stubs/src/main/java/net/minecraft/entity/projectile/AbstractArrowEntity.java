@@ -115,7 +115,7 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 			amount = (int) Math.min((long) field_70146_Z.nextInt(amount / 2 + 2) + (long) amount, 2147483647L);
 		Entity shooter = func_234616_v_();
 		DamageSource source = DamageSource.func_76353_a(this, shooter == null ? this : shooter);
-		if (entity.func_70097_a(source, (float) amount)) {
+		if (entity.func_70097_a(source, amount)) {
 			if (entity instanceof LivingEntity) {
 				LivingEntity living = (LivingEntity) entity;
 				double horizontal = Math.sqrt(m.field_72450_a * m.field_72450_a + m.field_72449_c * m.field_72449_c);

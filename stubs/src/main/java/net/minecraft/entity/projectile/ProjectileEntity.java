@@ -24,7 +24,7 @@ public abstract class ProjectileEntity extends Entity {
 	/** Sends it along (x, y, z) at the given speed, spread by the inaccuracy, facing where it flies. */
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
 		double length = Math.sqrt(x * x + y * y + z * z);
-		double spread = 0.0075D * (double) inaccuracy;
+		double spread = 0.0075D * inaccuracy;
 		double vx = (x / length + field_70146_Z.nextGaussian() * spread) * velocity;
 		double vy = (y / length + field_70146_Z.nextGaussian() * spread) * velocity;
 		double vz = (z / length + field_70146_Z.nextGaussian() * spread) * velocity;

@@ -29,15 +29,15 @@ public class FlyingMovementController extends MovementController {
 				field_75648_a.func_191989_p(0.0F);
 				return;
 			}
-			float yaw = (float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F;
+			float yaw = (float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F;
 			field_75648_a.field_70177_z = func_75639_a(field_75648_a.field_70177_z, yaw, 90.0F);
 			float speed = field_75648_a.func_233570_aj_()
 					? (float) (field_75645_e * field_75648_a.func_233637_b_(Attributes.field_233821_d_))
 					: (float) (field_75645_e * field_75648_a.func_233637_b_(Attributes.field_233822_e_));
 			field_75648_a.func_70659_e(speed);
-			double horizontal = (double) MathHelper.func_76133_a(dx * dx + dz * dz);
-			float pitch = (float) (-(MathHelper.func_181159_b(dy, horizontal) * (double) (180F / (float) Math.PI)));
-			field_75648_a.field_70125_A = func_75639_a(field_75648_a.field_70125_A, pitch, (float) maxPitchChange);
+			double horizontal = MathHelper.func_76133_a(dx * dx + dz * dz);
+			float pitch = (float) (-(MathHelper.func_181159_b(dy, horizontal) * (180F / (float) Math.PI)));
+			field_75648_a.field_70125_A = func_75639_a(field_75648_a.field_70125_A, pitch, maxPitchChange);
 			field_75648_a.func_70657_f(dy > 0.0D ? speed : -speed);
 		} else {
 			if (!hoversInPlace)

@@ -26,6 +26,6 @@ public class MeleeAttackGoal extends Goal {
 
 	/** Squared reach: the attacker's doubled width squared, plus the target's width. */
 	protected double func_179512_a(LivingEntity attackTarget) {
-		return (double) (field_75441_b.func_213311_cf() * 2.0F * field_75441_b.func_213311_cf() * 2.0F + attackTarget.func_213311_cf());
+		return field_75441_b.func_213311_cf() * 2.0F * field_75441_b.func_213311_cf() * 2.0F + attackTarget.func_213311_cf();
 	}
 }
