@@ -115,15 +115,15 @@ public class LurkerEntity extends ThedarkupdateModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Starts from the MobEntity defaults, and each call sets one base value. The movement
 			// controller reads the 2 under field_233821_d_ on every call.
-			AttributeModifierMap.MutableAttribute ema = MobEntity.func_233666_p_();
-			ema = ema.func_233815_a_(Attributes.field_233821_d_, 2);
-			ema = ema.func_233815_a_(Attributes.field_233818_a_, 50);
-			ema = ema.func_233815_a_(Attributes.field_233826_i_, 0);
-			ema = ema.func_233815_a_(Attributes.field_233823_f_, 12);
-			ema = ema.func_233815_a_(Attributes.field_233819_b_, 41);
-			ema = ema.func_233815_a_(Attributes.field_233820_c_, 4);
-			ema = ema.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 2);
-			event.put(entity, ema.func_233813_a_());
+			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 2);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 50);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 12);
+			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 41);
+			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 4);
+			ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 2);
+			event.put(entity, ammma.func_233813_a_());
 		}
 	}
 

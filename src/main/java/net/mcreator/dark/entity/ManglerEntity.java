@@ -113,14 +113,14 @@ public class ManglerEntity extends ThedarkupdateModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Starts from MobEntity defaults. Unlike the lurker, no field_233820_c_ value is set.
 			// The 2 under field_233821_d_ feeds the controller.
-			AttributeModifierMap.MutableAttribute ema = MobEntity.func_233666_p_();
-			ema = ema.func_233815_a_(Attributes.field_233821_d_, 2);
-			ema = ema.func_233815_a_(Attributes.field_233818_a_, 7);
-			ema = ema.func_233815_a_(Attributes.field_233826_i_, 0);
-			ema = ema.func_233815_a_(Attributes.field_233823_f_, 2);
-			ema = ema.func_233815_a_(Attributes.field_233819_b_, 41);
-			ema = ema.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 2);
-			event.put(entity, ema.func_233813_a_());
+			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 2);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 7);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2);
+			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 41);
+			ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 2);
+			event.put(entity, ammma.func_233813_a_());
 		}
 	}
 
