@@ -41,8 +41,8 @@ public class DavengerRenderer {
 						}
 
 						@Override
-						protected boolean func_230495_a_(LivingEntity _ent) {
-							Entity entity = _ent;
+						protected boolean func_230495_a_(LivingEntity livingEntity) {
+							Entity entity = livingEntity;
 							return DavengerEntityShakingConditionProcedure.executeProcedure(Stream
 									.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new,
 											(_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));

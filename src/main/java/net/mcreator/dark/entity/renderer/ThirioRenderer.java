@@ -49,11 +49,11 @@ public class ThirioRenderer {
 						// The result of the shaking-condition procedure, evaluated for the
 						// entity's world and position, is returned directly.
 						@Override
-						protected boolean func_230495_a_(LivingEntity _ent) {
-							Entity entity = _ent;
-							double x = _ent.func_226277_ct_();
-							double y = _ent.func_226278_cu_();
-							double z = _ent.func_226281_cx_();
+						protected boolean func_230495_a_(LivingEntity livingEntity) {
+							Entity entity = livingEntity;
+							double x = livingEntity.func_226277_ct_();
+							double y = livingEntity.func_226278_cu_();
+							double z = livingEntity.func_226281_cx_();
 							World world = entity.field_70170_p;
 							// Arguments are passed as a map keyed "world", "x", "y" and "z". The
 							// keys are distinct, so collect overwrites no value.
